@@ -1,0 +1,67 @@
+package ads.fullscreen
+
+import b4.a_2
+import b4.l_2
+import com.brivotra.mods.lucky.R
+import com.brivotra.mods.lucky.core.ads.AppOpenManagerImpl
+
+/**
+ * kind 0 expects an InterstitialManager target and any other kind an AppOpenManagerImpl; a
+ * mismatched target throws ClassCastException.
+ */
+class AdTask(private val target: Any, private val kind: Int) : l_2() {
+
+    override fun a() {
+        when (kind) {
+            // The spent ad is cleared before reloading, so show() does nothing until the new load
+            // completes.
+            0 -> (target as InterstitialManager).run manager@{
+                interstitialAd = null
+                context.run {
+                    m4.a_2.load(
+                        this,
+                        getString(R.string.inter),
+                        this@manager.adRequest.value,
+                        InterstitialLoadCallback(this@manager)
+                    )
+                }
+            }
+            else -> (target as AppOpenManagerImpl).run {
+                // Drop the used ad and reset the showing flag before loadAd() requests the next
+                // one.
+                state.appOpenAd.c(null)
+                state.adShowing.c(false)
+                showTrigger.b(Unit)
+                loadAd()
+            }
+        }
+    }
+
+    override fun c() {
+        when (kind) {
+            0 -> (target as InterstitialManager).run manager@{
+                interstitialAd = null
+                context.run {
+                    m4.a_2.load(
+                        this,
+                        getString(R.string.inter),
+                        this@manager.adRequest.value,
+                        InterstitialLoadCallback(this@manager)
+                    )
+                }
+            }
+            else -> (target as AppOpenManagerImpl).state.adShowing.c(true)
+        }
+    }
+
+    /**
+     * Only kind 1 reacts here; the interstitial kind ignores this callback.
+     */
+    override fun b(p0: a_2) {
+        when (kind) {
+            1 -> (target as AppOpenManagerImpl).showTrigger.b(Unit)
+            else -> Unit
+        }
+    }
+
+}

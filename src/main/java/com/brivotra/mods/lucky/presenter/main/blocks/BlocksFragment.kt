@@ -1,0 +1,69 @@
+package com.brivotra.mods.lucky.presenter.main.blocks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import analytics.AnalyticsLogger
+import app.adapters.RecyclerAdapter
+import app.binding.BlocksBinding
+import app.blocks.BaseBlocksFragment
+import com.brivotra.mods.lucky.R
+import javax.inject.Inject
+
+class BlocksFragment : BaseBlocksFragment() {
+
+    private val viewModel: BlocksViewModel by viewModels()
+
+    /**
+     * Lazy, so this fragment keeps one adapter and reuses it when the view is recreated.
+     */
+    private val adapter: RecyclerAdapter by lazy { RecyclerAdapter(viewModel) }
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsLogger
+
+    override fun onStart() {
+        super.onStart()
+
+        // Each start adds a new subscription. Every emission passes the whole list to the adapter.
+        val disposable = viewModel.state.items.subscribe { mods ->
+            adapter.submit(mods)
+        }
+        disposables.add(disposable)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        analyticsManager.logEvent(null, "blocks_screen")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DataBindingUtil.inflate<BlocksBinding>(
+            inflater,
+            R.layout.blocks_fragment,
+            container,
+            false
+        )
+
+        binding.viewModel = viewModel
+
+        binding.recyclerView.adapter = adapter
+
+        // A refresh re-emits the list the view model holds.
+        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+
+        return binding.root
+    }
+
+    companion object {
+        const val initialPosition = 0
+    }
+}

@@ -1,0 +1,76 @@
+package com.brivotra.mods.lucky.presenter.main.race
+
+import analytics.AnalyticsLogger
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.binding.RaceBinding
+import app.race.ui.BaseRaceFragment
+import app.share.ShareViewModel
+import com.data.content.Race
+import com.brivotra.mods.lucky.R
+import javax.inject.Inject
+
+class RaceFragment : BaseRaceFragment() {
+
+    companion object {
+        const val defaultPosition = 0
+    }
+
+    @Inject
+    internal lateinit var analyticsManager: AnalyticsLogger
+
+    private val viewModel: RaceViewModel by viewModels()
+
+    /**
+     * Despite its type name, this object serves as the RecyclerView adapter. It is built lazily so
+     * the click lambda can reach findNavController.
+     */
+    private val adapter: ShareViewModel by lazy { raceShareLambda() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Logged in onCreate, so it fires once per fragment creation rather than on every resume.
+        analyticsManager.logEvent(null, "race_screen")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A new subscription is made on each resume. It goes into disposables so it is released
+        // together with them.
+        val disposable = viewModel.modsState.items
+            .subscribe { items ->
+                adapter.submitList(items)
+            }
+        disposables.add(disposable)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view =
+            DataBindingUtil.inflate<RaceBinding>(inflater, R.layout.race_fragment, group, false)
+        view.viewModel = viewModel
+        view.recyclerView.adapter = adapter
+
+        // Pull-to-refresh calls startPolling again, which republishes the same mods list.
+        view.refreshLayout.setOnRefreshListener { viewModel.startPolling() }
+        return view.root
+    }
+
+    private fun raceShareLambda(): ShareViewModel {
+        return ShareViewModel(onItemClick = { item: Race, _: View ->
+            run {
+                val action =
+                    RaceFragmentDirections.actionMainFragmentsPagerFragmentToShareFragment(item)
+                findNavController().navigate(action)
+            }
+        })
+    }
+}

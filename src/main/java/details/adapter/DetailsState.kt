@@ -1,0 +1,14 @@
+package details.adapter
+
+import androidx.databinding.ObservableBoolean
+import events.Event
+
+/**
+ * Each state gets its own loading ObservableBoolean unless one is passed in.
+ */
+data class DetailsState(
+    val itemsTrigger: Event<List<ListItem>>,
+    val loading: ObservableBoolean = ObservableBoolean()
+) {
+    override fun toString() = "State(itemsTrigger=$itemsTrigger, loading=$loading)"
+}

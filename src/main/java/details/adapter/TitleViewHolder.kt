@@ -1,0 +1,10 @@
+package details.adapter
+
+import app.binding.TitleItemBinding
+
+/**
+ * Narrows binding to TitleItemBinding so the adapter can set item.
+ */
+class TitleViewHolder(
+    override val binding: TitleItemBinding
+) : BindingViewHolder(binding.root)

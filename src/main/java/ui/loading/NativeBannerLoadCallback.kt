@@ -1,0 +1,45 @@
+package ui.loading
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import b4.c_2
+import b4.m_2
+import com.brivotra.mods.lucky.core.ads.nativead.NativeBannerDialogView
+import com.brivotra.mods.lucky.core.ads.nativead.NativeBannerView
+import o7.setVisible
+
+/**
+ * kind 0 expects a NativeBannerDialogView container and any other kind a NativeBannerView; a
+ * mismatched container throws ClassCastException.
+ */
+class NativeBannerLoadCallback(private val container: ConstraintLayout, private val kind: Int) : c_2() {
+
+    /**
+     * On failure the progress bar is hidden, yet adView is still made visible.
+     */
+    override fun onAdFailedToLoad(adError: m_2) {
+        when (kind) {
+            0 -> (container as NativeBannerDialogView).run {
+                // Only the dialog variant clears state.loading here.
+                state.loading.c(false)
+                binding.run {
+                    progressBar.run {
+                        setVisible(this, false)
+                    }
+                    adView.run {
+                        setVisible(this, true)
+                    }
+                }
+            }
+            else -> (container as NativeBannerView).run {
+                binding.run {
+                    progressBar.run {
+                        setVisible(this, false)
+                    }
+                    adView.run {
+                        setVisible(this, true)
+                    }
+                }
+            }
+        }
+    }
+}
