@@ -2,7 +2,6 @@ package com.data.content
 
 import com.data.model.DownloadsDO
 import com.data.model.ModsDO
-import kotlin.collections.a_2
 
 object Race {
 
@@ -12,10 +11,10 @@ object Race {
             "https://i.imgur.com/5LmCJ2o.png",
             "1.7.1",
             "Lucky Block race - is an exhilarating minigame where you and up to three of your friends can test your luck in Minecraft. <br><br>How to play: Gather with your friends at the starting line, each on your own track.<br> Begin with a countdown, then dash forward, smashing every lucky block in your path. The challenge lies in the randomness of each block's outcome—will it yield valuable treasures or hinder your progress? The first player to clear their track and cross the finish line claims victory, making this a thrilling test of both luck and speed that promises endless fun and excitement for players of all skill levels.",
-            a_2.v(
+            listOf(DownloadsDO(
                 "Download Lucky Block Race",
                 "https://firebasestorage.googleapis.com/v0/b/PROJECT_ID.appspot.com/o/Lucky%20Block%20App%2FRace%2Fluckyblocksracev6.mcworld?alt=media&token=DOWNLOAD_TOKEN"
-            ),
+            )),
             listOf(
                 "https://i.imgur.com/5LmCJ2o.png",
                 "https://i.imgur.com/EFSLhcM.png",
@@ -27,10 +26,10 @@ object Race {
             "https://i.imgur.com/PmAMChz.png",
             "",
             "Gather your friends and prepare for an exciting challenge by inviting them to participate in a thrilling race using a specially crafted and meticulously designed map.<br><br>This custom map is meticulously crafted with a diverse array of lucky blocks that promise to inject an element of surprise and excitement into your epic journey.<br><br>Embark on a thrilling adventure as you navigate through the intricately designed course, breaking open each block along the way. Your ultimate goal is to race to the final destination, where victory awaits with a satisfying push of a button.<br><br>Encounter a wide variety of lucky block types, each presenting unique challenges and offering enticing rewards that will test your skills and strategic thinking.<br><br>For those seeking an adrenaline-pumping experience filled with unexpected twists and turns, seize the opportunity to download this map today and embark on an unforgettable journey.<br><br>Immerse yourself in the excitement of testing not only your luck but also your racing prowess within the immersive and dynamic world of Minecraft.",
-            a_2.v(
+            listOf(DownloadsDO(
                 "Download Lucky Block Race",
                 "https://firebasestorage.googleapis.com/v0/b/PROJECT_ID.appspot.com/o/Lucky%20Block%20App%2FRace%2FelLucky-fBlock-bRace.mcworld?alt=media&token=DOWNLOAD_TOKEN"
-            ),
+            )),
             listOf(
                 "https://i.imgur.com/PmAMChz.png",
                 "https://i.imgur.com/TvQDR2X.png",
@@ -65,10 +64,10 @@ object Race {
             "https://i.imgur.com/BmijcPf.png",
             "",
             "Lucky Block Race stands as a dynamic and adrenaline-pumping multiplayer adventure, inviting 2-5 players to engage in a spirited competition where breaking lucky blocks and racing to the finish line are the primary objectives. This exhilarating game seamlessly blends elements of chance, agility, and strategic decision-making, offering a captivating experience as participants navigate through a meticulously crafted course brimming with unexpected twists and turns from each block they uncover.<br><br>As you embark on this journey, whether in the company of friends, organizing competitive tournaments, or challenging yourself to set new personal bests, Lucky Block Race promises an endless reservoir of excitement and enjoyment for Minecraft aficionados of all ages. Immerse yourself in the thrill of the chase, where every race unfolds with unique surprises and opportunities to showcase your skills. Discover the joy of testing your luck and strategy in this immersive multiplayer setting, where camaraderie and competition converge to create unforgettable gaming moments.",
-            a_2.v(
+            listOf(DownloadsDO(
                 "Download Lucky Block Race",
                 "https://firebasestorage.googleapis.com/v0/b/PROJECT_ID.appspot.com/o/Lucky%20Block%20App%2FRace%2FRainbow-Lucky-Block-Race.mcworld?alt=media&token=DOWNLOAD_TOKEN"
-            ),
+            )),
             listOf(
                 "https://i.imgur.com/whgwqzy.png",
                 "https://i.imgur.com/BmijcPf.png"
@@ -79,10 +78,10 @@ object Race {
             "https://i.imgur.com/SAjj51c.png",
             "",
             "Add an exhilarating twist to your Minecraft experience with this innovative addon, which introduces three new types of lucky blocks. Each block promises an astounding 58 unique outcomes upon breaking, spanning from rare treasures and formidable weapons to unexpected hurdles and amusing surprises.<br><br><br>Immerse yourself in the excitement of unpredictability as you navigate through the diverse possibilities these lucky blocks offer. Whether you're chasing after riches, strategizing to overcome challenges, or simply enjoying the whimsical surprises, each break brings a new adventure to your gameplay.<br><br><br>Download the addon today to delve into the boundless possibilities and thrilling escapades that await you in the world of Minecraft. Transform your gaming experience with these dynamic additions and discover endless opportunities for fun, creativity, and unexpected twists in your Minecraft universe.",
-            a_2.v(
+            listOf(DownloadsDO(
                 "Download Lucky Block",
                 "https://firebasestorage.googleapis.com/v0/b/PROJECT_ID.appspot.com/o/Lucky%20Block%20App%2FRace%2FLuckyBlocks.mcaddon?alt=media&token=DOWNLOAD_TOKEN"
-            ),
+            )),
             listOf(
                 "https://i.imgur.com/SAjj51c.png",
                 "https://i.imgur.com/4IE8fal.png",
@@ -95,10 +94,10 @@ object Race {
             "https://i.imgur.com/4IE8fal.png",
             "",
             "Expand your Minecraft horizons with this enriching addon showcasing three innovative lucky blocks.<br><br><br>Each block introduces an impressive array of 58 unique outcomes when broken, offering everything from valuable rewards to unforeseen obstacles. Embrace the thrill of unpredictability as you delve into the varied effects of these blocks, experimenting with different strategies to navigate through their dynamic impacts. Whether you're seeking to amass riches or overcome unexpected challenges, each interaction promises an exciting twist in your Minecraft adventures.<br><br><br>Download the addon today to immerse yourself in a world of limitless possibilities and challenges within Minecraft. Discover the excitement of encountering these new elements and unlocking their potential to transform your gameplay experience. Whether you're a seasoned player or new to the world of lucky blocks, this addon invites you to explore, strategize, and enjoy the unpredictable journey that awaits in your Minecraft world.",
-            a_2.v(
+            listOf(DownloadsDO(
                 "Download Lucky Block",
                 "https://firebasestorage.googleapis.com/v0/b/PROJECT_ID.appspot.com/o/Lucky%20Block%20App%2FRace%2FLuckyBlocks.mcaddon?alt=media&token=DOWNLOAD_TOKEN"
-            ),
+            )),
             listOf(
                 "https://i.imgur.com/SAjj51c.png",
                 "https://i.imgur.com/4IE8fal.png",
@@ -110,10 +109,10 @@ object Race {
             "https://i.imgur.com/yACIXlt.png",
             "1.18",
             "Experience the illusion of destruction in Minecraft with randomly scattered bricks that create a realistic and immersive environment. These bricks add depth and authenticity to your builds, enhancing the visual appeal of structures and landscapes. Whether you're crafting ancient ruins, modern cities, or scenic landscapes, the randomly scattered bricks offer a unique touch that enriches your creative projects.<br><br><br> Discover the artistic possibilities and storytelling opportunities they bring, allowing you to build captivating worlds that come alive with realism and detail.",
-            a_2.v(
+            listOf(DownloadsDO(
                 "Mod",
                 "https://firebasestorage.googleapis.com/v0/b/PROJECT_ID.appspot.com/o/Lucky%20Block%20App%2FRace%2FCollapsed%20Blocks%2Fcollapsed-block-addon.mcaddon?alt=media&token=DOWNLOAD_TOKEN"
-            ),
+            )),
             listOf(
                 "https://i.imgur.com/yACIXlt.png",
                 "https://i.imgur.com/N58jXAL.png",
@@ -147,10 +146,10 @@ object Race {
             "https://i.imgur.com/o1cV0sX.png",
             "1.18",
             "Introduce layers to your Minecraft builds with this new block type, reminiscent of carpets or layers of snow. Layers add dimension and detail to your structures, allowing for creative expression in architectural design. Whether you're decorating floors, creating intricate patterns, or adding subtle textures, layers offer versatility and aesthetic appeal. <br><br><br>Experiment with different placements and combinations to achieve unique visual effects that enhance the beauty and complexity of your Minecraft creations.",
-            a_2.v(
+            listOf(DownloadsDO(
                 "Mod",
                 "https://firebasestorage.googleapis.com/v0/b/PROJECT_ID.appspot.com/o/Lucky%20Block%20App%2FRace%2FMore%20Blocks%202%2Fmore-blocks-addon-v1_0_0.mcaddon?alt=media&token=DOWNLOAD_TOKEN"
-            ),
+            )),
             listOf(
                 "https://i.imgur.com/o1cV0sX.png",
                 "https://i.imgur.com/tgASPVW.png",

@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class DownloadsDO(
-    val title: String,
-    val url: String,
+    val name: String,
+    val link: String,
 ): Parcelable
