@@ -1,6 +1,6 @@
 package analytics
 
-import androidx.emoji2.text.y_2
+import com.google.firebase.remoteconfig.y_2
 import callbacks.DispatchCallable
 import config.ActivateStep
 import config.ConfigComponent
@@ -11,16 +11,16 @@ import executors.InlineExecutor
 import followups.FetchSuccessStep
 import java.util.concurrent.Executor
 import listeners.IndexedListener
-import reactive.EventStream
+import io.reactivex.processors.BehaviorProcessor
 import taskutil.TaskFactory
 
 class RemoteConfigManager(@JvmField val analyticsManager: AnalyticsLogger): ConfigSource {
 
     @JvmField
-    val taskSource: EventStream = EventStream()
+    val taskSource: BehaviorProcessor<Boolean> = BehaviorProcessor.create()
 
     @JvmField
-    val configUpdates: EventStream
+    val configUpdates: BehaviorProcessor<Boolean>
 
     init {
         val remoteConfig = (ComponentHost.getDefault().get(ConfigComponent::class.java) as ConfigComponent).getDefault()

@@ -1,20 +1,20 @@
 package contract
 
 import android.content.Intent
-import androidx.activity.m_2
-import androidx.activity.result.b_2
-import app.util.UiUtils
+import android.content.Context
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * A contract that launches the given [Intent] unchanged and wraps the returned data and result code.
  */
-class IntentContract : UiUtils() {
+class IntentContract : ActivityResultContract<Any, Any?>() {
 
-    override fun createIntent(context: m_2, input: Any): Intent {
+    override fun createIntent(context: Context, input: Any): Intent {
         return input as Intent
     }
 
-    override fun handleResult(intent: Intent?, resultCode: Int): Any? {
-        return b_2(intent, resultCode)
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
+        return ActivityResult(resultCode, intent)
     }
 }

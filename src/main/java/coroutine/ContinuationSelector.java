@@ -1,13 +1,14 @@
 package coroutine;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
 
 /**
  * Chooses, per shared flow, whether it applies and which suspended continuations belong to that
  * flow.
  */
 public abstract class ContinuationSelector {
-    public abstract boolean accepts(SharedFlowBase flow);
+    public abstract boolean accepts(AbstractSharedFlow flow);
 
-    public abstract Continuation[] continuationsFor(SharedFlowBase flow);
+    public abstract Continuation[] continuationsFor(AbstractSharedFlow flow);
 }

@@ -9,7 +9,7 @@ import retained.RetainedEntryPoint;
  * Holds scope state that lives across configuration changes and refers to its parent singleton
  * component.
  */
-public final class ActivityRetainedComponent implements RetainedEntryPoint, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, ComponentMarker {
+public final class ActivityRetainedComponent implements RetainedEntryPoint, ComponentMarker {
 
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent self;

@@ -11,7 +11,7 @@ import singleton.SingletonEntryPoint;
  * Application-wide component. Every binding is created lazily and at most once per instance.
  */
 public final class SingletonComponent
-        implements ApplicationInjector, SingletonEntryPoint, dagger.hilt.android.internal.managers.c_2, ComponentMarker {
+        implements ApplicationInjector, SingletonEntryPoint, ComponentMarker {
 
     public final SingletonComponent self = this;
     public final Provider networkProvider;

@@ -23,7 +23,6 @@ public final class ViewModelComponent
         ScreenEntryPoint,
         NavigationEntryPoint,
         ActivityFactoryEntryPoint,
-        dagger.hilt.android.internal.managers.h_2,
         ComponentMarker {
 
     public final SingletonComponent singletonComponent;

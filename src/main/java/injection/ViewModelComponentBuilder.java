@@ -1,6 +1,6 @@
 package injection;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import component.ComponentMarker;
 import lifecycle.ViewModelFactoryEntryPoint;
@@ -10,14 +10,14 @@ import lifecycle.ViewModelFactoryEntryPoint;
  */
 public final class ViewModelComponentBuilder implements ViewModelFactoryEntryPoint, ComponentMarker {
 
-    public final q0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ViewModelSupplier modDetailsViewModelProvider;
     public final ViewModelSupplier blocksViewModelProvider;
     public final ViewModelSupplier tntViewModelProvider;
     public final ViewModelSupplier welcomeViewModelProvider;
     public final ViewModelSupplier raceViewModelProvider;
 
-    public ViewModelComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, q0_2 saveHandleComponent) {
+    public ViewModelComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle saveHandleComponent) {
         this.savedStateHandle = saveHandleComponent;
         // Indices must match the switch in ViewModelSupplier: 0 Blocks, 1 ModDetails, 2 Race, 3
         // TNT, 4 Welcome.

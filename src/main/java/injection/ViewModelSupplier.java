@@ -9,7 +9,7 @@ import com.brivotra.mods.lucky.presenter.welcome.WelcomeViewModel;
 
 import analytics.ConfigSource;
 import provider.Provider;
-import debug.WelcomeRepository;
+import firebase.FirebaseManager;
 
 /**
  * Builds a fresh view model on every get(), with no caching here. Repositories are shared because
@@ -34,15 +34,15 @@ public final class ViewModelSupplier implements Provider {
         var index = this.viewModelIndex;
 
         return switch (index) {
-            case 0 -> new BlocksViewModel((ModsRepository) singleton.repository.get());
+            case 0 -> new BlocksViewModel((SchedulerProvider) singleton.repository.get());
 
             // Reads the saved state handle from the component at call time, so each details screen
             // gets its own handle.
-            case 1 -> new ModDetailsViewModel((ModsRepository) singleton.repository.get(), viewModelComponent.savedStateHandle);
-            case 2 -> new RaceViewModel((ModsRepository) singleton.repository.get());
-            case 3 -> new TNTViewModel((ModsRepository) singleton.repository.get());
+            case 1 -> new ModDetailsViewModel((SchedulerProvider) singleton.repository.get(), viewModelComponent.savedStateHandle);
+            case 2 -> new RaceViewModel((SchedulerProvider) singleton.repository.get());
+            case 3 -> new TNTViewModel((SchedulerProvider) singleton.repository.get());
             case 4 -> new WelcomeViewModel(
-                    (WelcomeRepository) singleton.welcomeRepository.get(),
+                    (FirebaseManager) singleton.welcomeRepository.get(),
                     (ConfigSource) singleton.welcomePreferences.get(),
                     (AppOpenManagerImpl) singleton.appOpenManager.get()
             );

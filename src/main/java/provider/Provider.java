@@ -1,8 +1,6 @@
 package provider;
 
-import inject.Supplier;
-
 /**
  * Marks the suppliers used for dependency bindings.
  */
-public interface Provider extends Supplier {}
+public interface Provider extends javax.inject.Provider {}

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import util.BundleUtils;
+import androidx.startup.Initializer;
 
 /**
  * Creates startup components named in manifest metadata, running each component's dependencies
@@ -67,7 +67,7 @@ public final class AppInitializer {
 
                     var clazz = Class.forName(key);
 
-                    if (ComponentInitializer.class.isAssignableFrom(clazz)) {
+                    if (Initializer.class.isAssignableFrom(clazz)) {
                         discovered.add(clazz);
                     }
                 }
@@ -88,7 +88,7 @@ public final class AppInitializer {
      * depends on B, which depends back on A.
      */
     public final Object initializeComponent(Class component, HashSet initializing) {
-        boolean tracingEnabled = BundleUtils.isTracingEnabled();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 Trace.beginSection(component.getSimpleName());
@@ -106,7 +106,7 @@ public final class AppInitializer {
                 try {
                     // Needs a no-argument constructor; a failure here is wrapped in
                     // StartupException below.
-                    var instance = (ComponentInitializer) component.getDeclaredConstructor().newInstance();
+                    var instance = (Initializer) component.getDeclaredConstructor().newInstance();
                     var dependencies = instance.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {

@@ -1,13 +1,12 @@
 package ads.fullscreen
 
-import b4.g_2
-import e.f0_2
+import com.google.android.gms.ads.AdRequest
 
 /**
  * Passed to lazy in InterstitialManager, so one request is built per manager and reused.
  */
-object AdRequestFactory : () -> g_2 {
-    override fun invoke(): g_2 {
-        return g_2(f0_2(29))
+object AdRequestFactory : () -> AdRequest {
+    override fun invoke(): AdRequest {
+        return AdRequest.Builder().build()
     }
 }

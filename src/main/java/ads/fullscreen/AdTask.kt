@@ -29,9 +29,9 @@ class AdTask(private val target: Any, private val kind: Int) : l_2() {
             else -> (target as AppOpenManagerImpl).run {
                 // Drop the used ad and reset the showing flag before loadAd() requests the next
                 // one.
-                state.appOpenAd.c(null)
-                state.adShowing.c(false)
-                showTrigger.b(Unit)
+                state.appOpenAd.set(null)
+                state.adShowing.set(false)
+                showTrigger.onNext(Unit)
                 loadAd()
             }
         }
@@ -50,7 +50,7 @@ class AdTask(private val target: Any, private val kind: Int) : l_2() {
                     )
                 }
             }
-            else -> (target as AppOpenManagerImpl).state.adShowing.c(true)
+            else -> (target as AppOpenManagerImpl).state.adShowing.set(true)
         }
     }
 
@@ -59,7 +59,7 @@ class AdTask(private val target: Any, private val kind: Int) : l_2() {
      */
     override fun b(p0: a_2) {
         when (kind) {
-            1 -> (target as AppOpenManagerImpl).showTrigger.b(Unit)
+            1 -> (target as AppOpenManagerImpl).showTrigger.onNext(Unit)
             else -> Unit
         }
     }

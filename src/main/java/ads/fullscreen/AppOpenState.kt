@@ -1,20 +1,21 @@
 package ads.fullscreen
 
 import android.app.Activity
-import androidx.databinding.g_2
-import androidx.databinding.h_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import io.reactivex.Flowable
 
 /**
  * Both triggers must be supplied; the other holders default to freshly constructed, empty
  * instances.
  */
 data class AppOpenState(
-    val loadedTrigger: v9.b_2,
-    val showTrigger: v9.b_2,
-    val readyToShow: g_2 = g_2(),
-    val adShowing: g_2 = g_2(),
-    val currentActivity: h_2<out Activity?> = h_2(),
-    val appOpenAd: h_2<d4.b_2?> = h_2(),
+    val loadedTrigger: Flowable<Unit>,
+    val showTrigger: Flowable<Unit>,
+    val readyToShow: ObservableBoolean = ObservableBoolean(),
+    val adShowing: ObservableBoolean = ObservableBoolean(),
+    val currentActivity: ObservableField<Activity?> = ObservableField(),
+    val appOpenAd: ObservableField<d4.b_2?> = ObservableField(),
 ) {
     /**
      * Overridden so the text reads State(...) instead of the data class name.

@@ -1,7 +1,8 @@
 package ads.fullscreen
 
 import android.content.Context
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentActivity
+import com.brivotra.mods.lucky.R
 import m4.a_2
 
 class InterstitialManager(val context: Context) {
@@ -12,11 +13,16 @@ class InterstitialManager(val context: Context) {
      */
     val adRequest = lazy(AdRequestFactory)
 
-    fun show(activity: y_2) {
+    fun show(activity: FragmentActivity) {
         // With no ad loaded, show() silently does nothing.
         interstitialAd?.apply {
             setFullScreenContentCallback(AdTask(this@InterstitialManager, 0))
             show(activity)
         }
+    }
+
+    // The first load; AdTask loads again after each show.
+    init {
+        m4.a_2.load(context, context.getString(R.string.inter), adRequest.value, InterstitialLoadCallback(this))
     }
 }

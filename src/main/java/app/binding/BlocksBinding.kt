@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.blocks.BlocksState
 import com.brivotra.mods.lucky.R
+import com.brivotra.mods.lucky.presenter.main.blocks.BlocksViewModel
 import util.ShareUtils
 
 /**
@@ -48,7 +49,7 @@ class BlocksBinding private constructor(
         var refreshingIsTrue1: Boolean
 
         if ((dirtyFlags and 0xfL) != 0L) {
-            val modsStream: BlocksState? = localViewModel?.modsStream
+            val modsStream: BlocksState? = localViewModel?.state
 
             if ((dirtyFlags and 0xdL) != 0L) {
                 val refreshing = modsStream?.refreshing
@@ -136,6 +137,16 @@ class BlocksBinding private constructor(
             }
         }
         return false
+    }
+
+    // Bit 4 reruns every view against the new view model; 6 is the viewModel property id.
+    override fun setViewModel(viewModel: BlocksViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4L
+        }
+        notifyPropertyChanged(6)
+        requestRebind()
     }
 
     companion object {

@@ -1,12 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.brivotra.mods.lucky.R;
 
 import details.adapter.DownloadItem;
 
@@ -31,4 +36,9 @@ public abstract class DownloadButtonBaseBinding extends ViewDataBinding {
 
 
     public abstract void setItem(@Nullable DownloadItem item);
+
+    @NonNull
+    public static DownloadButtonBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.mod_details_download_item, root, attachToRoot);
+    }
 }

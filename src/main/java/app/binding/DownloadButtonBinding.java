@@ -69,7 +69,7 @@ public final class DownloadButtonBinding extends DownloadButtonBaseBinding {
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

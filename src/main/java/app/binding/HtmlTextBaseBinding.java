@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.brivotra.mods.lucky.R;
 
 import details.adapter.DescriptionItem;
 
@@ -29,4 +34,9 @@ public abstract class HtmlTextBaseBinding extends ViewDataBinding {
 
 
     public abstract void setItem(@Nullable DescriptionItem item);
+
+    @NonNull
+    public static HtmlTextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.mod_details_description_item, root, attachToRoot);
+    }
 }

@@ -59,7 +59,7 @@ public final class HtmlTextBinding extends HtmlTextBaseBinding {
 
                 if (item != null) {
                     // read item.description
-                    itemDescription = item.description;
+                    itemDescription = item.getDescription();
                     descriptionFormattedText = itemDescription;
                 }
 

@@ -116,6 +116,16 @@ class ModDetailsBinding private constructor(
         return false
     }
 
+    // Bit 4 reruns every view against the new view model; 6 is the viewModel property id.
+    override fun setViewModel(viewModel: ModDetailsViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4L
+        }
+        notifyPropertyChanged(6)
+        requestRebind()
+    }
+
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray()

@@ -20,7 +20,7 @@ import com.brivotra.mods.lucky.R;
  * Binding for the full native ad layout. The root FrameLayout is kept as frame, and the ad views
  * go to the base binding.
  */
-public final class NativeAdFullBinding extends NativeAdFullBaseBinding {
+public final class NativeAdFullBinding extends NativeAdBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     // views
     @NonNull

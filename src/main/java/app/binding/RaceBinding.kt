@@ -8,8 +8,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.race.RaceState
+import app.tnt.ui.ListState as RaceState
 import com.brivotra.mods.lucky.R
+import com.brivotra.mods.lucky.presenter.main.race.RaceViewModel
 import util.ShareUtils
 
 /**
@@ -136,6 +137,16 @@ class RaceBinding private constructor(
             }
         }
         return false
+    }
+
+    // Bit 4 reruns every view against the new view model; 6 is the viewModel property id.
+    override fun setViewModel(viewModel: RaceViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4L
+        }
+        notifyPropertyChanged(6)
+        requestRebind()
     }
 
     companion object {

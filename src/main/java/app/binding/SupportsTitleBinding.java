@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotra.mods.lucky.R;
@@ -59,7 +60,7 @@ public final class SupportsTitleBinding extends SupportsTitleBaseBinding {
 
                 if (item != null) {
                     // read item.supports
-                    itemSupports = item.supports;
+                    itemSupports = item.getSupports();
                 }
 
                 // fill the supports title template with item.supports
@@ -84,5 +85,15 @@ public final class SupportsTitleBinding extends SupportsTitleBaseBinding {
     @Override
     public final boolean i(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    @Override
+    public final void setItem(@Nullable final HeaderItem item) {
+        this.item = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.tnt.ui.ListState
 import com.brivotra.mods.lucky.R
+import com.brivotra.mods.lucky.presenter.main.tnt.TNTViewModel
 import util.ShareUtils
 
 class TntBinding(root: View,
@@ -124,6 +125,16 @@ class TntBinding(root: View,
             }
         }
         return false
+    }
+
+    // Bit 4 reruns every view against the new view model; 6 is the viewModel property id.
+    override fun setViewModel(viewModel: TNTViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4L
+        }
+        notifyPropertyChanged(6)
+        requestRebind()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.blocks
 
 import android.app.AlertDialog
-import app.bundle.BundleUtils
+import bundle.BundleUtils
 import app.callbacks.PromptAction
 import app.share.ShareViewModel
 import app.util.UiUtils
@@ -36,7 +36,7 @@ class BlocksLambda(
                 val modsDO = arg as ModsDO
 
                 fragment.analyticsManager.logEvent(
-                    BundleUtils.bundleOf("mod" to modsDO.title),
+                    BundleUtils.bundleOf("mod" to modsDO.name),
                     "mod_tapped",
                 )
 
@@ -50,7 +50,7 @@ class BlocksLambda(
             }
             else -> { // Items loaded
 
-                (fragment.adapter.value as ShareViewModel).setItems(arg as List<*>)
+                fragment.adapter.setItems(arg as List<*>)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.blocks
 
-import androidx.databinding.g_2
+import androidx.databinding.ObservableBoolean
 import app.stream.Stream
 import app.subject.Subject
 
@@ -9,8 +9,8 @@ import app.subject.Subject
 class BlocksState(itemsTrigger: Subject) {
 
     val itemsTrigger: Stream = itemsTrigger
-    val loading = g_2()
-    val refreshing = g_2()
+    val loading = ObservableBoolean()
+    val refreshing = ObservableBoolean()
 
     /**
      * Two states are equal only when the trigger and both flags are equal.

@@ -9,7 +9,7 @@ import kotlin.coroutines.resumeWithException
 /**
  * The inherited AtomicBoolean records whether an outcome was delivered.
  */
-class ContinuationOutcomeReceiver<T : Any>(continuation: pa.g_2<T>) :
+class ContinuationOutcomeReceiver<T : Any>(continuation: Continuation<T>) :
     OutcomeReceiver<T, Throwable>,
     AtomicBoolean(false) {
     val continuation: Continuation<T> = continuation

@@ -1,5 +1,6 @@
 package app.diff
 
+import androidx.recyclerview.widget.RecyclerView
 import detail.DetailItem
 import home.HomeBannerItem
 import home.HomeCategoryItem
@@ -19,19 +20,19 @@ class ItemDiffCallback(val target: Any?) : ListUpdateListener {
     constructor(snapshot: DiffSnapshot) : this(snapshot as Any?)
 
     public override fun onInserted(position: Int, count: Int) {
-        (target as ItemAdapter).observable.notifyRangeInserted(position, count)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeInserted(position, count)
     }
 
     public override fun onRemoved(position: Int, count: Int) {
-        (target as ItemAdapter).observable.notifyRangeRemoved(position, count)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeRemoved(position, count)
     }
 
     public override fun onMoved(fromPosition: Int, toPosition: Int) {
-        (target as ItemAdapter).observable.notifyMoved(fromPosition, toPosition)
+        (target as RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
     }
 
     public override fun onChanged(position: Int, count: Int, payload: Any?) {
-        (target as ItemAdapter).observable.notifyRangeChanged(position, count, payload)
+        (target as RecyclerView.Adapter<*>).notifyItemRangeChanged(position, count, payload)
     }
 
     // The comparator's mode tells which item type the lists hold.

@@ -3,19 +3,19 @@ package app.settings
 import android.content.Context
 import android.content.Intent
 import app.util.UiUtils
-import appcore.CoreApp
+import com.google.firebase.FirebaseApp
 import com.google.firebase.components.ComponentRegistrar
 import com.brivotra.mods.lucky.presenter.main.MainActivity
 import com.brivotra.mods.lucky.presenter.main.tutorial.TutorialOneActivity
 import com.brivotra.mods.lucky.presenter.main.tutorial.TutorialTwoActivity
-import components.FirebaseComponent
-import components.RegistrarProcessor
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentRegistrarProcessor
 import crashsettings.CrashSettings
 import crashsettings.SettingsParser
 import factories.NamedComponentFactory
 import featureflags.FeatureFlags
-import functions.ItemConsumer
-import functions.ItemFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import org.json.JSONException
 import org.json.JSONObject
@@ -25,7 +25,7 @@ import sessions.SessionIdGenerator
 /**
  * One class plays several roles; type selects the behaviour in onError, toString and createIntent.
  */
-class TaskDispatcher(var type: Int) : SettingsParser, RegistrarProcessor, ItemConsumer, ItemFunction {
+class TaskDispatcher(var type: Int) : SettingsParser<TaskDispatcher>, ComponentRegistrarProcessor, Consumer<Any>, Function<Any, Any> {
 
     // Unknown types fall back to 7; the second argument is not used.
     constructor(type: Int, ignored: Int) : this(
@@ -41,11 +41,11 @@ class TaskDispatcher(var type: Int) : SettingsParser, RegistrarProcessor, ItemCo
     /**
      * Returns the argument unchanged whatever the type.
      */
-    public override fun apply(t: Any?): Any? {
+    public override fun apply(t: Any): Any {
         return t
     }
 
-    public override fun onError(t: Any?) {
+    public override fun accept(t: Any) {
         // Type 18 drops the error, 19 reports it as is, and any other type wraps it in
         // OnErrorNotImplementedException first. A non-Throwable argument throws
         // ClassCastException.
@@ -63,16 +63,16 @@ class TaskDispatcher(var type: Int) : SettingsParser, RegistrarProcessor, ItemCo
         }
     }
 
-    public override fun processComponents(components: ComponentRegistrar): List<FirebaseComponent> {
-        val newComponentList = ArrayList<FirebaseComponent>()
+    public override fun processRegistrar(components: ComponentRegistrar): List<Component<*>> {
+        val newComponentList = ArrayList<Component<*>>()
         // Order is kept. Unnamed components are copied through unchanged, and named ones are
         // rebuilt with every field except the factory.
-        for (component in components.components as List<FirebaseComponent>) {
+        for (component in components.components) {
             var result = component
             val name = component.name
             if (name != null) {
                 val factory = NamedComponentFactory(name, component, 1)
-                result = FirebaseComponent(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents)
+                result = (component as Component<Any?>).withFactory(factory)
             }
             newComponentList.add(result)
         }
@@ -132,7 +132,7 @@ class TaskDispatcher(var type: Int) : SettingsParser, RegistrarProcessor, ItemCo
     companion object {
         @JvmStatic
         public fun getSessionGenerator(): SessionIdGenerator {
-            val generator = CoreApp.getInstance().get(SessionIdGenerator::class.java)
+            val generator = FirebaseApp.getInstance().get(SessionIdGenerator::class.java)
             // Throws if the lookup yields null or another type.
             return generator as SessionIdGenerator
         }

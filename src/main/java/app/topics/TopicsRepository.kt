@@ -1,22 +1,21 @@
 package app.topics
 
-import adservices.TopicsManager
-import adservices.TopicsRequest
-import concurrent.AsyncResult
-import coroutines.CoroutineContextFactory
-import dispatch.BackgroundDispatchers
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import futures.CoroutineFutureKt
-import measurement.MeasurementManagerImpl
-import shared.ShareUtils
+import kotlinx.coroutines.async
 
 class TopicsRepository(mTopicsManager: TopicsManager) {
-    val manager : ShareUtils= mTopicsManager
-    fun fetchTopics(request: TopicsRequest): AsyncResult<*> {
+    val manager : TopicsManager= mTopicsManager
+    fun fetchTopics(request: GetTopicsRequest): ListenableFuture<*> {
         // Runs requestTopics in a new scope on the background dispatcher and hands the caller a
         // future for its result.
         return CoroutineFutureKt.asListenableFuture(
-            MeasurementManagerImpl.startAsync(CoroutineContextFactory.createScope(BackgroundDispatchers.dispatcher)) {
-                manager.requestTopics(request)
+            CoroutineScope(Dispatchers.Default).async {
+                manager.getTopics(request)
             }
         )
     }

@@ -10,44 +10,37 @@ import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.m_2
 import androidx.databinding.DataBindingUtil
-import bindings.OpenDownloadPromptBinding
+import app.binding.NativeBannerDialogBinding
 import bundle.BundleUtils
 import com.brivotra.mods.lucky.R
 import contract.ContractOptions
-import coroutines.CancellableJob
-import coroutines.CoroutineScope
-import coroutines.JobHandle
-import coroutines.JobKeys
-import corruption.ReplaceFileCorruptionHandler
-import datastore.CorruptionHandler
-import datastore.DataMigration
-import datastore.DataStoreImpl
-import datastore.ItemClickLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.lambdas.ItemClickLambda
 import entrypoints.EntryPoint
-import files.ProduceFile
+import androidx.datastore.preferences.core.Preferences
 import flags.FragmentContextFlags
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.exceptions.MissingBackpressureException
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.exceptions.UndeliverableException
+import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.JobCancellationException
-import kotlinx.coroutines.internal.UndeliveredElementException
-import listeners.CallbackAdapter
+import functions.FunctionConsumer
 import listeners.DialogClickListener
 import measurement.MeasurementManagerImpl
-import preferences.DataStore
-import preferences.ProduceFileWrapper
-import shared.ShareUtils
+import share.ShareUtils
 import support.AnimationUpdate
-import support.NoOpCorruptionHandler
 
 abstract class UiUtils {
 
-    abstract fun createIntent(context: m_2, input: Any?): Intent
+    abstract fun createIntent(context: Context, input: Any?): Intent
 
     abstract fun onAnimationUpdate(first: Float, second: Float, dialog: AnimationUpdate)
 
@@ -57,7 +50,7 @@ abstract class UiUtils {
 
     abstract fun applyTypeface(typeface: Typeface, b: Boolean)
 
-    open fun createOptions(context: m_2, input: Any?): ContractOptions? {
+    open fun createOptions(context: Context, input: Any?): ContractOptions? {
         return null
     }
 
@@ -72,7 +65,7 @@ abstract class UiUtils {
     }
 
     companion object {
-        var dynamiteClassLoader: ClassLoader? = null
+        private var dynamiteClassLoader: ClassLoader? = null
         var dynamiteLoaderThread: Thread? = null
         var secondaryThread: Thread? = null
         var suppressLayoutSupported = true
@@ -98,27 +91,25 @@ abstract class UiUtils {
 
         fun cancelJob(coroutineContext: CoroutineContext, cancellationException: CancellationException?) {
             // With no job in the context, nothing is cancelled.
-            val jobHandle = coroutineContext.get(JobKeys.key) as JobHandle?
+            val jobHandle = coroutineContext[Job]
             jobHandle?.let {
-                val impl = it as CancellableJob
+                val impl = it
                 // A null exception is replaced by a JobCancellationException carrying the job's
                 // own message.
-                impl.cancel(cancellationException ?: JobCancellationException(impl.getCancellationMessage(), null, impl))
+                impl.cancel(cancellationException)
             }
         }
 
-        fun createDataStore(corruptionHandler: ReplaceFileCorruptionHandler?, migrations: List<*>, scope: CoroutineScope, produceFile: ProduceFile
-        ): DataStore {
-            val wrappedProduceFile = ProduceFileWrapper(produceFile, 0)
+        fun createDataStore(corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?, migrations: List<*>, scope: CoroutineScope, produceFile: () -> File
+        ): DataStore<Preferences> {
             // Without a corruption handler, NoOpCorruptionHandler is used.
-            val handler: CorruptionHandler = corruptionHandler ?: NoOpCorruptionHandler()
             // All migrations go into a single DataMigration.
-            return DataStore(DataStoreImpl(
-                wrappedProduceFile,
-                listOf(DataMigration(migrations, null)),
-                handler,
-                scope
-            ))
+            return PreferenceDataStoreFactory.create(
+                corruptionHandler,
+                migrations as List<DataMigration<Preferences>>,
+                scope,
+                produceFile
+            )
         }
 
         /**
@@ -236,7 +227,7 @@ abstract class UiUtils {
         }
 
         fun showDownloadPrompt(context: Context, onShowClicked: ClickAction, onCloseClicked: Function1<*, *>) {
-            val binding = DataBindingUtil.inflate<OpenDownloadPromptBinding>(
+            val binding = DataBindingUtil.inflate<NativeBannerDialogBinding>(
                 LayoutInflater.from(context), R.layout.open_download_prompt, null, true
             )
             // The dialog is shown before the click listeners are attached, and each listener is
@@ -250,8 +241,8 @@ abstract class UiUtils {
             ShareUtils.setVisible(closeButton, false)
             installButton.setOnClickListener(DialogClickListener(onShowClicked, dialog, 2))
             closeButton.setOnClickListener(DialogClickListener(onCloseClicked, dialog, 3))
-            val stateStream = BundleUtils.observe(binding.stateView.state.value)
-            stateStream.subscribe(CallbackAdapter(1, ItemClickLambda(binding, 5)))
+            val stateStream = BundleUtils.observe(binding.adView.state.loading)
+            stateStream.subscribe(FunctionConsumer(1, ItemClickLambda(binding, 5)))
         }
 
         fun reportUndeliverableError(throwable: Throwable?) {
@@ -263,7 +254,7 @@ abstract class UiUtils {
                 is OnErrorNotImplementedException, is MissingBackpressureException, is IllegalStateException, is NullPointerException, is IllegalArgumentException, is CompositeException -> {
                     exception
                 }
-                else -> UndeliverableException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling" + " | ${exception.toString()}",exception)
+                else -> UndeliverableException(exception)
             }
             error.printStackTrace()
             val thread = Thread.currentThread()

@@ -1,7 +1,7 @@
 package details.adapter
 
 import androidx.databinding.ObservableBoolean
-import events.Event
+import io.reactivex.Flowable as Event
 
 /**
  * Each state gets its own loading ObservableBoolean unless one is passed in.

@@ -20,8 +20,8 @@ import com.brivotra.mods.lucky.R
  * tap time, so binding never re-registers them.
  */
 class ModDetailsAdapter(
-    private val onNextTapped: () -> Any?,
-    private val onOpenUrlClicked: (String) -> Unit
+    val onNextTapped: () -> Any?,
+    val onOpenUrlClicked: (String) -> Unit
 ) : ListAdapter<ListItem, BindingViewHolder>(DIFF_CALLBACK) {
     companion object {
         val DIFF_CALLBACK = DiffCallback<ListItem>(2)
@@ -55,14 +55,14 @@ class ModDetailsAdapter(
         // Each cast relies on getItemViewType and onCreateViewHolder pairing the item type with
         // its holder; a mismatch throws ClassCastException.
         when {
-            item is HeaderItem -> (holder as HeaderViewHolder).binding.item = item
-            item is ImageItem -> (holder as ImageViewHolder).binding.item = item
-            item is TitleItem -> (holder as TitleViewHolder).binding.item = item
-            item is DescriptionItem -> (holder as DescriptionViewHolder).binding.item = item
-            item is DownloadItem -> (holder as DownloadViewHolder).binding.item = item
-            item is InstructionHeaderItem -> (holder as InstructionHeaderViewHolder).binding.item = item
-            item is InstructionFooterItem -> (holder as InstructionFooterViewHolder).binding.item = item
-            item is NextItem -> (holder as NextViewHolder).binding.item = item
+            item is HeaderItem -> (holder as HeaderViewHolder).binding.setItem(item)
+            item is ImageItem -> (holder as ImageViewHolder).binding.setItem(item)
+            item is TitleItem -> (holder as TitleViewHolder).binding.setItem(item)
+            item is DescriptionItem -> (holder as DescriptionViewHolder).binding.setItem(item)
+            item is DownloadItem -> (holder as DownloadViewHolder).binding.setItem(item)
+            item is InstructionHeaderItem -> (holder as InstructionHeaderViewHolder).binding.setItem(item)
+            item is InstructionFooterItem -> (holder as InstructionFooterViewHolder).binding.setItem(item)
+            item is NextItem -> (holder as NextViewHolder).binding.setItem(item)
         }
 
         // Applies the new item immediately instead of on the next frame, so the row is measured

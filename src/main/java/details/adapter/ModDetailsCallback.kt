@@ -3,9 +3,9 @@ package details.adapter
 import android.app.AlertDialog
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.binding.DownloadPromptBinding
+import app.binding.NativeBannerDialogBaseBinding as DownloadPromptBinding
 import bundle.BundleUtils
-import clicks.ItemClickLambda
+import app.lambdas.ItemClickLambda
 import com.brivotra.mods.lucky.R
 import com.brivotra.mods.lucky.presenter.main.shared.details.ModDetailsFragment
 import download.DownloadClickLambda
@@ -55,7 +55,7 @@ class ModDetailsCallback(
 
                         // Inside run, this is the dialog binding, so ItemClickLambda receives it,
                         // not the fragment.
-                        BundleUtils.wrap(contentView.state.itemsTrigger)
+                        BundleUtils.wrap(adView.state.loading)
                             .subscribe(ItemClickLambda(this, 4))
                     }
                 }

@@ -15,7 +15,7 @@ class ModDetailsNextLambda(
         when (kind) {
             0 -> {
                 analyticsManager.logEvent(null, "mod_next_tapped")
-                (viewModel as ModDetailsViewModel).buildItems(showInstructions = true)
+                (viewModel as ModDetailsViewModel).buildItems(true)
                 Unit
             }
             else -> {

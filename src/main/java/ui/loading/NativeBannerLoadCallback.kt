@@ -5,7 +5,7 @@ import b4.c_2
 import b4.m_2
 import com.brivotra.mods.lucky.core.ads.nativead.NativeBannerDialogView
 import com.brivotra.mods.lucky.core.ads.nativead.NativeBannerView
-import o7.setVisible
+import share.ShareUtils.setVisible
 
 /**
  * kind 0 expects a NativeBannerDialogView container and any other kind a NativeBannerView; a
@@ -20,7 +20,7 @@ class NativeBannerLoadCallback(private val container: ConstraintLayout, private 
         when (kind) {
             0 -> (container as NativeBannerDialogView).run {
                 // Only the dialog variant clears state.loading here.
-                state.loading.c(false)
+                state.loading.set(false)
                 binding.run {
                     progressBar.run {
                         setVisible(this, false)

@@ -1,18 +1,18 @@
 package app.friends.ui
 
 import android.view.View
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import app.binding.DownloadButtonBaseBinding
 import app.binding.FriendItemBinding
 import app.binding.SelectableFriendBinding
 import app.share.ShareViewModel
 import details.adapter.ModDetailsAdapter
-import app.diff.l0_2
+import androidx.recyclerview.widget.ListAdapter
 
 // The type selects which binding and adapter the click belongs to.
 class FriendItemClickListener(
-    val binding: o_2,
-    val adapter: l0_2,
+    val binding: ViewDataBinding,
+    val adapter: ListAdapter<*, *>,
     val type: Int
 ) : View.OnClickListener {
     /**
@@ -36,7 +36,7 @@ class FriendItemClickListener(
                 var adapter = this.adapter as ShareViewModel
                 var item = binding.item
                 item?.let {
-                    adapter.onItemClicked(it.id)
+                    adapter.onItemClicked(it)
                 }
 
             }
@@ -44,7 +44,7 @@ class FriendItemClickListener(
                 var binding = this.binding as DownloadButtonBaseBinding
                 var adapter = this.adapter as ModDetailsAdapter
                 var item = binding.item
-                item?.let { adapter.onItemClicked(it.id) }
+                item?.let { adapter.onOpenUrlClicked(it.downloadUrl) }
             }
         }
 

@@ -1,6 +1,6 @@
 package app.friends.ui
 
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import app.binding.FriendItemBinding
 
 /**
@@ -8,10 +8,10 @@ import app.binding.FriendItemBinding
  */
 class FriendItemViewHolder(
     binding: FriendItemBinding
-) : BaseFriendViewHolder(binding.r) {
+) : BaseFriendViewHolder(binding.root) {
     val binding: FriendItemBinding = binding
 
-    override fun dataBinding(): o_2 {
+    override fun dataBinding(): ViewDataBinding {
         return this.binding
     }
 }

@@ -1,8 +1,8 @@
 package app.friends.ui
 
 import android.view.LayoutInflater
-import androidx.databinding.e_2
-import androidx.databinding.o_2
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FriendItemBinding
 import app.binding.FriendItemBindingImpl
@@ -10,8 +10,7 @@ import app.binding.FriendsHeaderBinding
 import app.binding.ShareItemBinding
 import app.lambdas.ItemClickLambda
 import com.brivotra.mods.lucky.R
-import app.diff.l0_2
-import app.diff.s1_2
+import android.view.ViewGroup
 
 /**
  * Shows header, friend and share footer rows; each row kind's layout id doubles as its view type.
@@ -19,24 +18,24 @@ import app.diff.s1_2
 class FriendsAdapter(
     onShareClicked: FriendsShareLambda,
     onItemClicked: ItemClickLambda
-) : l0_2(diffCallback) {
+) : ListAdapter<FriendsListItem, RecyclerView.ViewHolder>(diffCallback) {
     val onShareClicked: () -> Any = onShareClicked
     val onItemClicked: (String) -> Unit = onItemClicked
 
     companion object {
-        val diffCallback: DiffCallback = DiffCallback(0)
+        val diffCallback = DiffCallback<FriendsListItem>(0)
 
 
     }
 
 
     /**
-     * Layout ids serve as view types so e() can inflate by id; a FriendsListItem of any other kind
+     * Layout ids serve as view types for onCreateViewHolder; a FriendsListItem of any other kind
      * throws.
      */
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
 
-        var item = f(position) as FriendsListItem
+        var item = getItem(position) as FriendsListItem
         if (item is FooterItem) {
             return R.layout.friends_share_item
         } else if (item is Item) {
@@ -50,10 +49,10 @@ class FriendsAdapter(
 
     }
 
-    public override fun d(holder: s1_2, position: Int) {
+    public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         var viewHolder = holder as BaseFriendViewHolder
-        var item = f(position) as FriendsListItem
+        var item = getItem(position) as FriendsListItem
         // Only friend rows carry data; footer and header rows just get the cast that checks their
         // holder type.
         if (item is Item) {
@@ -65,8 +64,8 @@ class FriendsAdapter(
                 binding.dirtyFlags = binding.dirtyFlags or 1L
             }
 
-            binding.b(3)
-            binding.j()
+            binding.notifyPropertyChanged(3)
+            binding.requestRebind()
         } else if (item is FooterItem) {
             var shareItemViewHolder = viewHolder as ShareItemViewHolder
             var binding = shareItemViewHolder.binding
@@ -75,20 +74,19 @@ class FriendsAdapter(
             var friendsHeaderViewHolder3 = friendsHeaderViewHolder2.binding
         }
         // Runs for every row kind, after any item was set above.
-        viewHolder.dataBinding().d()
+        viewHolder.dataBinding().executePendingBindings()
 
     }
 
-    public override fun e(
-        parent: RecyclerView,
+    public override fun onCreateViewHolder(
+        parent: ViewGroup,
         viewType: Int
-    ): s1_2 {
+    ): RecyclerView.ViewHolder {
 
         var localBaseFriendViewHolder: BaseFriendViewHolder
         if (viewType == R.layout.friends_item) {
 
-            var mapper = e_2.a
-            var dataBinding = o_2.f(LayoutInflater.from(parent.context), R.layout.friends_item, parent, false, null) as FriendItemBinding
+            var dataBinding = DataBindingUtil.inflate<FriendItemBinding>(LayoutInflater.from(parent.context), R.layout.friends_item, parent, false)
             // The listener reads the item from the binding at click time, so one listener per
             // holder stays correct across rebinds.
             dataBinding.itemLayout.setOnClickListener(FriendItemClickListener(dataBinding, this, 0))
@@ -97,22 +95,20 @@ class FriendsAdapter(
             localBaseFriendViewHolder = localBaseFriendViewHolder2
         } else if (viewType == R.layout.friends_share_item) {
 
-            var mapper = e_2.a
-            var dataBinding = o_2.f(LayoutInflater.from(parent.context), R.layout.friends_share_item, parent, false, null) as ShareItemBinding
+            var dataBinding = DataBindingUtil.inflate<ShareItemBinding>(LayoutInflater.from(parent.context), R.layout.friends_share_item, parent, false)
             // Type 0 makes the click call onShareClicked().
             dataBinding.shareButton.setOnClickListener(NavigationClickListener(this, 0))
             var shareItemViewHolder = ShareItemViewHolder(dataBinding)
             var localBaseFriendViewHolder2 = shareItemViewHolder
             localBaseFriendViewHolder = localBaseFriendViewHolder2
         } else {
-            // Any view type not returned by c() ends here.
+            // Any view type not returned by getItemViewType ends here.
             if (viewType != R.layout.friends_header_item) {
                 throw IllegalArgumentException("Unexpected view type: " + viewType)
             }
 
-            var mapper = e_2.a
             // Header rows get no click listener.
-            var dataBinding = o_2.f(LayoutInflater.from(parent.context), R.layout.friends_header_item, parent, false, null) as FriendsHeaderBinding
+            var dataBinding = DataBindingUtil.inflate<FriendsHeaderBinding>(LayoutInflater.from(parent.context), R.layout.friends_header_item, parent, false)
             var friendsHeaderViewHolder = FriendsHeaderViewHolder(dataBinding)
             var localBaseFriendViewHolder2 = friendsHeaderViewHolder
             localBaseFriendViewHolder = localBaseFriendViewHolder2

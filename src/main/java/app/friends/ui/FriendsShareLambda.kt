@@ -3,7 +3,7 @@ package app.friends.ui
 import android.content.Intent
 import app.lambdas.ItemClickLambda
 import com.brivotra.mods.lucky.presenter.main.friends.FriendsFragment
-import utils.ShareUtils
+import share.ShareUtils
 
 // Type 0 shares the store link, any other type creates the friends adapter.
 class FriendsShareLambda(

@@ -2,6 +2,7 @@ package app.friends.ui
 
 import android.content.Intent
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import com.brivotra.mods.lucky.presenter.main.MainActivity
 import com.brivotra.mods.lucky.presenter.main.shared.details.ModDetailsFragment
 import com.brivotra.mods.lucky.presenter.main.tutorial.TutorialOneActivity
@@ -32,16 +33,7 @@ class NavigationClickListener(
                 var fragment = this.target as ModDetailsFragment
                 var companion = ModDetailsFragment.defaultPosition
                 // Pops the current destination off the back stack, if there is one
-                var navController = g5.a_2.y(fragment)
-                if (!navController.g.isEmpty()) {
-                    // Relies on the non-empty check above for f() to be non-null; !! throws
-                    // otherwise.
-                    var destination = navController.f()!!
-                    // b() runs only when m() reports that the pop happened.
-                    if (navController.m(destination.u, true, false)) {
-                        navController.b()
-                    }
-                }
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
             // Tutorial order: type 3 goes from one to two, the default from two to three, and type
             // 4 from three to the main screen; each step logs its tap first.

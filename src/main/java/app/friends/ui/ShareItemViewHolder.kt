@@ -1,6 +1,6 @@
 package app.friends.ui
 
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import app.binding.ShareItemBinding
 
 /**
@@ -8,10 +8,10 @@ import app.binding.ShareItemBinding
  */
 class ShareItemViewHolder(
     binding: ShareItemBinding
-) : BaseFriendViewHolder(binding.r) {
+) : BaseFriendViewHolder(binding.root) {
     val binding: ShareItemBinding = binding
 
-    override fun dataBinding(): o_2 {
+    override fun dataBinding(): ViewDataBinding {
         return this.binding
     }
 }

@@ -33,7 +33,7 @@ class MainBannerLayoutListener(
             val scale = outMetrics.density
 
             // Banner width in dp; falls back to the screen width before layout
-            val banner = activity.binding.bannerContainer
+            val banner = activity.binding.adContainer
             // Pixels become dp here: a 1080 px container at density 2.75 gives 392 after
             // truncation.
             val adSize =

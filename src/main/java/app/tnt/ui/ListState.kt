@@ -1,15 +1,15 @@
 package app.tnt.ui
 
-import androidx.databinding.g_2
+import androidx.databinding.ObservableBoolean
 import streams.DataStream
 import triggers.ItemsTriggerStream
 
 public class ListState(itemsTrigger: ItemsTriggerStream) {
     public val itemsTrigger: DataStream
 
-    public val loading: g_2 = g_2()
+    public val loading: ObservableBoolean = ObservableBoolean()
 
-    public val refreshing: g_2 = g_2()
+    public val refreshing: ObservableBoolean = ObservableBoolean()
 
     init {
         this.itemsTrigger = itemsTrigger

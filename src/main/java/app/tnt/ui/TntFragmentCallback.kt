@@ -2,6 +2,7 @@ package app.tnt.ui
 
 import actions.ActionCallback
 import android.app.AlertDialog
+import app.share.ShareViewModel
 import app.util.UiUtils
 import bundle.BundleUtils
 import com.data.model.ModsDO
@@ -18,20 +19,20 @@ class TntFragmentCallback(val fragment: TNTFragment, val value: Int) : Function1
             0 -> {
                 val ad = p1 as AlertDialog
                 // The ad is requested before the dialog is dismissed.
-                fragment.adsManager.showAd(fragment.requireActivity())
+                fragment.adsManager.show(fragment.requireActivity())
                 ad.dismiss()
             }
 
             1 -> {
                 val mdo = p1 as ModsDO
-                fragment.analyticsManager.logEvent(BundleUtils.bundleOf("mod" to mdo.title), "mod_tapped")
+                fragment.analyticsManager.logEvent(BundleUtils.bundleOf("mod" to mdo.name), "mod_tapped")
                 // The dismiss handler is a mode 0 callback, so closing the prompt shows an ad.
                 UiUtils.showDownloadPrompt(fragment.requireContext(), ActionCallback(5, fragment, mdo), TntFragmentCallback(fragment, 0))
             }
 
             else -> {
                 val list = p1 as List<*>
-                fragment.adapter.submitItems(list)
+                (fragment.adapter.value as ShareViewModel).setItems(list)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.activity.f_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -14,11 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.ActivityMainBinding;
 import app.binding.BlocksBinding;
 import app.binding.DownloadButtonBinding;
-import app.binding.DownloadPromptBinding2;
 import app.binding.DownloadsFragmentBinding;
 import app.binding.FriendsFragmentBinding2;
 import app.binding.FriendsHeaderItemBinding;
-import app.binding.FriendsItemBinding;
+import app.binding.FriendItemBindingImpl;
 import app.binding.HtmlTextBinding;
 import app.binding.ImageTitleCtaBinding;
 import app.binding.ModDetailsBinding;
@@ -110,132 +108,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 2:
                 if ("layout/blocks_fragment_0".equals(tag)) {
                     return new BlocksBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for blocks_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for blocks_fragment is invalid. Received: " + tag);
             case 3:
                 if ("layout/download_prompt_0".equals(tag)) {
-                    return new DownloadPromptBinding2(view);
+                    return new NativeBannerDialogBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for download_prompt is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for download_prompt is invalid. Received: " + tag);
             case 4:
                 if ("layout/downloads_fragment_0".equals(tag)) {
                     return new DownloadsFragmentBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for downloads_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for downloads_fragment is invalid. Received: " + tag);
             case 5:
                 if ("layout/friends_fragment_0".equals(tag)) {
                     return new FriendsFragmentBinding2(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for friends_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for friends_fragment is invalid. Received: " + tag);
             case 6:
                 if ("layout/friends_header_item_0".equals(tag)) {
                     return new FriendsHeaderItemBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for friends_header_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for friends_header_item is invalid. Received: " + tag);
             case 7:
                 if ("layout/friends_item_0".equals(tag)) {
-                    return new FriendsItemBinding(view);
+                    return new FriendItemBindingImpl(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for friends_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for friends_item is invalid. Received: " + tag);
             case 8:
                 if ("layout/friends_share_item_0".equals(tag)) {
                     return new ImageTitleCtaBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for friends_share_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for friends_share_item is invalid. Received: " + tag);
             case 9:
                 if ("layout/mod_details_banner_item_0".equals(tag)) {
                     return new NativeBannerBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_banner_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_banner_item is invalid. Received: " + tag);
             case 10:
                 if ("layout/mod_details_description_item_0".equals(tag)) {
                     return new HtmlTextBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_description_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_description_item is invalid. Received: " + tag);
             case 11:
                 if ("layout/mod_details_download_item_0".equals(tag)) {
                     return new DownloadButtonBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_download_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_download_item is invalid. Received: " + tag);
             case 12:
                 if ("layout/mod_details_fragment_0".equals(tag)) {
                     return new ModDetailsBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_fragment is invalid. Received: " + tag);
             case 13:
                 if ("layout/mod_details_header_item_0".equals(tag)) {
                     return new SupportsTitleBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_header_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_header_item is invalid. Received: " + tag);
             case 14:
                 if ("layout/mod_details_image_item_0".equals(tag)) {
                     return new ModDetailsImageItemBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_image_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_image_item is invalid. Received: " + tag);
             case 15:
                 if ("layout/mod_details_instruction_footer_0".equals(tag)) {
                     return new ModDetailsInstructionFooterBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_instruction_footer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_instruction_footer is invalid. Received: " + tag);
             case 16:
                 if ("layout/mod_details_instruction_header_0".equals(tag)) {
                     return new ModDetailsInstructionHeaderBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_instruction_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_instruction_header is invalid. Received: " + tag);
             case 17:
                 if ("layout/mod_details_next_item_0".equals(tag)) {
                     return new ModDetailsNextItemBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_next_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_next_item is invalid. Received: " + tag);
             case 18:
                 if ("layout/mod_details_title_item_0".equals(tag)) {
                     return new ModDetailsTitleItemBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_details_title_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_details_title_item is invalid. Received: " + tag);
             case 19:
                 if ("layout/mod_list_banner_item_0".equals(tag)) {
                     return new ModListBannerItemBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mod_list_banner_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mod_list_banner_item is invalid. Received: " + tag);
             case 20:
                 if ("layout/mods_list_item_0".equals(tag)) {
                     return new ModsListItemBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for mods_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mods_list_item is invalid. Received: " + tag);
             case 21:
                 if ("layout/more_fragment_0".equals(tag)) {
                     return new MoreFragmentBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for more_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for more_fragment is invalid. Received: " + tag);
             case 22:
                 if ("layout/native_banner_dialog_view_0".equals(tag)) {
                     return new NativeAdFullBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for native_banner_dialog_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for native_banner_dialog_view is invalid. Received: " + tag);
             case 23:
                 if ("layout/native_banner_view_0".equals(tag)) {
                     return new NativeAdCompactBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for native_banner_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for native_banner_view is invalid. Received: " + tag);
             case 24:
                 if ("layout/open_download_prompt_0".equals(tag)) {
                     return new NativeBannerDialogBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for open_download_prompt is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for open_download_prompt is invalid. Received: " + tag);
             case 25:
                 if ("layout/race_fragment_0".equals(tag)) {
                     return new RaceBinding(view);
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for race_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for race_fragment is invalid. Received: " + tag);
             case 26:
                 if ("layout/tnt_fragment_0".equals(tag)) {
                     // The layout is split into 4 bound views. The indexes below must match the
-                    // order of TntBinding.VIEWS_WITH_IDS.
-                    Object[] bindings = ViewDataBinding.h(view, 4, TntBinding.VIEWS_WITH_IDS);
+                    // order of TntBinding.sViewsWithIds.
+                    Object[] bindings = ViewDataBinding.h(view, 4, TntBinding.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) bindings[3];
                     ProgressBar progressBar = (ProgressBar) bindings[1];
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
@@ -245,22 +243,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // binding.
                     TntBinding tntBinding = new TntBinding(view, recyclerView, progressBar, swipeRefreshLayout);
                     // Marks every flag dirty while the binding is still being set up.
-                    tntBinding.dirtyFlags = -1L;
+                    tntBinding.setMDirtyFlags(-1L);
                     // Both bound views have their tags cleared, so only the root keeps a tag.
                     tntBinding.progressBar.setTag(null);
-                    tntBinding.swipeRefreshLayout.setTag(null);
+                    tntBinding.refreshLayout.setTag(null);
                     // The binding is stored on the root under R.id.dataBinding before the flags
-                    // are reset and j() runs.
+                    // are reset and requestRebind() runs.
                     view.setTag(R.id.dataBinding, tntBinding);
                     // dirtyFlags is written under the binding's own monitor, the same lock used
                     // for it elsewhere.
                     synchronized (tntBinding) {
-                        tntBinding.dirtyFlags = 8L;
+                        tntBinding.setMDirtyFlags(8L);
                     }
-                    tntBinding.j();
+                    tntBinding.requestRebind();
                     return tntBinding;
                 }
-                throw new IllegalArgumentException(f_2.l("The tag for tnt_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for tnt_fragment is invalid. Received: " + tag);
             default:
                 break;
         }

@@ -14,14 +14,16 @@ import com.brivotra.mods.lucky.core.ads.AppOpenManagerImpl
 import ads.BannerAdView
 import analytics.AnalyticsLogger
 import app.binding.MainBinding
-import app.main.listeners.BaseActivity
+import base.BaseActivity
 import app.main.listeners.MainBannerLayoutListener
+import app.main.listeners.RateAppFailureListener
+import app.settings.TaskDispatcher
 import javax.inject.Inject
-import util.obtainNavHostFragment
+import injection.NavHostHelper.findOrAddNavHost as obtainNavHostFragment
 
 class MainActivity : BaseActivity(0) {
 
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
 
     var setupDone = false
 
@@ -31,7 +33,7 @@ class MainActivity : BaseActivity(0) {
     @Inject
     lateinit var analyticsManager: AnalyticsLogger
 
-    private lateinit var adView: BannerAdView
+    lateinit var adView: BannerAdView
 
     override fun onBackPressed() {
         // True only when the fragment in the container has entries on its child back stack. A
@@ -43,8 +45,9 @@ class MainActivity : BaseActivity(0) {
             ?.let { it > 0 }
             ?: false
 
-        // The default handling pops a nested back stack before the exit prompt is considered.
-        if (hasChildBackStack) {
+        // The default handling pops a nested back stack, or the tab switch recorded under the
+        // first graph's tag, before the exit prompt is considered.
+        if (hasChildBackStack || supportFragmentManager.backStackEntryCount > 0) {
             super.onBackPressed()
             return
         }
@@ -88,12 +91,10 @@ class MainActivity : BaseActivity(0) {
         // review flow.
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                reviewManager.launchReviewFlow(this, task.result)
+                reviewManager.launchReviewFlow(this, task.result).addOnFailureListener(RateAppFailureListener(this, 1))
             }
         }
-        request.addOnFailureListener {
-            analyticsManager.logEvent(null, "rate_app_fail")
-        }
+        request.addOnFailureListener(RateAppFailureListener(this, 0))
 
         // On a restore, onRestoreInstanceState sets up the bottom navigation
         // instead.
@@ -137,10 +138,10 @@ class MainActivity : BaseActivity(0) {
         // Declare the navigation identifiers of the navigation graphs.
 
         val bottomNavigationIds = listOf(
-            R.navigation.tnt,
-            R.navigation.blocks,
-            R.navigation.race,
-            R.navigation.friends
+            R.xml.tnt,
+            R.xml.blocks,
+            R.xml.race,
+            R.xml.friends
         )
 
         val fragmentManager = supportFragmentManager
@@ -274,5 +275,5 @@ class MainActivity : BaseActivity(0) {
         }
     }
 
-    companion object
+    companion object { val config = TaskDispatcher(14) }
 }

@@ -38,7 +38,7 @@ class WelcomeActivity : BaseActivity(4) {
 		@JvmStatic
 		fun initializeAds(activity : WelcomeActivity) {
 			val analyticsManager = activity.analyticsManager
-			val firebaseAnalytics = analyticsManager.firebaseAnalytics
+			val firebaseAnalytics = analyticsManager.analytics
 
 			// Enables analytics collection
 			val collectionClient = firebaseAnalytics.a
@@ -166,8 +166,8 @@ class WelcomeActivity : BaseActivity(4) {
 	override fun onStart() { super.onStart()
 		// Subscribed in onStart; the subscription is held in disposables.
 		viewModel.state.navigation
-			.a(FunctionConsumer(10, ResultHandler(this, 10)))
-			.also { disposables.b(it) }
+			.subscribe(FunctionConsumer(10, ResultHandler(this, 10)))
+			.also { disposables.add(it) }
 	}
 
 }

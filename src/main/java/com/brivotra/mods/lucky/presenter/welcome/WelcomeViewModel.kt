@@ -1,6 +1,13 @@
 package com.brivotra.mods.lucky.presenter.welcome
 
 import callbacks.CallbackLambda
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.FirebaseApp
+import io.reactivex.Flowable
+import io.reactivex.internal.operators.flowable.FlowableZip
+import io.reactivex.processors.PublishProcessor
+import org.reactivestreams.Publisher
 import com.google.firebase.messaging.FirebaseMessaging
 import com.brivotra.mods.lucky.core.ads.AppOpenManagerImpl
 import firebase.FirebaseManager
@@ -10,9 +17,9 @@ import listeners.TokenTaskListener
 import onboarding.NavigationCombiner
 import onboarding.WelcomeEventHandler
 import onboarding.WelcomeState
-import q4.m_2
+import io.reactivex.internal.functions.Functions
 import analytics.ConfigSource
-import services.RemoteConfigSource
+import analytics.RemoteConfigManager
 import viewmodel.BaseViewModel
 
 class WelcomeViewModel(
@@ -21,28 +28,28 @@ class WelcomeViewModel(
 		val appOpenManager : AppOpenManagerImpl
 	) : BaseViewModel() {
 
-	val subject : ka.e_2<Any>
+	val subject : PublishProcessor<Any>
 	val state : WelcomeState
 
 	init {
 
-		this.subject = ka.e_2()
+		this.subject = PublishProcessor.create()
 		this.state = WelcomeState(subject)
 
 		// Requests the messaging token
 		val messaging = synchronized(FirebaseMessaging::class.java) {
-			FirebaseMessaging.getInstance(z6.h_2.c())
+			FirebaseMessaging.getInstance(FirebaseApp.getInstance())
 		}
-		val tokenSource = v5.h_2()
+		val tokenSource = TaskCompletionSource<String>()
 		messaging.f.execute(a0.n_2(13, messaging, tokenSource))
-		val tokenTask = tokenSource.a
-		val executor = v5.i_2.a
+		val tokenTask = tokenSource.task
+		val executor = TaskExecutors.MAIN_THREAD
 		// Both token listeners run on the same executor.
-		tokenTask.d(executor, FunctionConsumer(2, TokenCallback.INSTANCE))
-		tokenTask.c(executor, TokenTaskListener())
+		tokenTask.addOnSuccessListener(executor, FunctionConsumer(2, TokenCallback.INSTANCE))
+		tokenTask.addOnFailureListener(executor, TokenTaskListener())
 		
 		// Waits for both the remote config and the app open ad
-		val configCompletion = (remoteConfig as RemoteConfigSource).completion
+		val configCompletion = (remoteConfig as RemoteConfigManager).configUpdates
 		val adReady = appOpenManager.adEvents.ready
 		val combiner = CallbackLambda(NavigationCombiner.INSTANCE, 26)
 		// Null checks come first, so a missing source fails here. The messages give the order:
@@ -53,23 +60,23 @@ class WelcomeViewModel(
 		if (adReady == null) {
 			throw NullPointerException("source2 is null")
 		}
-		val zipper = m_2(combiner, 23)
-		val sources = arrayOf<za.a_2<*>>(configCompletion, adReady)
-		val bufferSize = v9.b_2.c
+		val zipper = Functions.toFunction(combiner)
+		val sources = arrayOf<Publisher<out Any>>(configCompletion, adReady)
+		val bufferSize = Flowable.bufferSize()
 		// Zip needs a positive buffer. It emits only once both the config and the ad have emitted,
 		// so the combined event waits for whichever comes later.
 		if (bufferSize <= 0) {
 			throw IllegalArgumentException("bufferSize > 0 required but it was $bufferSize")
 		}
-		fa.c_2(sources, zipper, bufferSize)
-			.a(FunctionConsumer(11, WelcomeEventHandler(this, 0)))
+		FlowableZip(sources, null, zipper, bufferSize, false)
+			.subscribe(FunctionConsumer(11, WelcomeEventHandler(this, 0)))
 			.also { addDisposable(it) }
 		
 		// The show-ad stream is subscribed separately, so it does not wait for the config.
 		appOpenManager
 			.adEvents
 			.showAd
-			.a(FunctionConsumer(12, WelcomeEventHandler(this, 1)))
+			.subscribe(FunctionConsumer(12, WelcomeEventHandler(this, 1)))
 			.also { addDisposable(it) }
 	}
 

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsLogger
-import app.adapters.RecyclerAdapter
+import app.share.ShareViewModel
+import app.blocks.BlocksLambda
+import callbacks.CallbackLambda
 import app.binding.BlocksBinding
 import app.blocks.BaseBlocksFragment
 import com.brivotra.mods.lucky.R
@@ -15,12 +17,12 @@ import javax.inject.Inject
 
 class BlocksFragment : BaseBlocksFragment() {
 
-    private val viewModel: BlocksViewModel by viewModels()
+    val viewModel: BlocksViewModel by viewModels()
 
     /**
      * Lazy, so this fragment keeps one adapter and reuses it when the view is recreated.
      */
-    private val adapter: RecyclerAdapter by lazy { RecyclerAdapter(viewModel) }
+    val adapter: ShareViewModel by lazy { ShareViewModel(BlocksLambda(this, 1)) }
 
     @Inject
     lateinit var analyticsManager: AnalyticsLogger
@@ -29,8 +31,8 @@ class BlocksFragment : BaseBlocksFragment() {
         super.onStart()
 
         // Each start adds a new subscription. Every emission passes the whole list to the adapter.
-        val disposable = viewModel.state.items.subscribe { mods ->
-            adapter.submit(mods)
+        val disposable = viewModel.state.itemsTrigger.subscribe { mods ->
+            adapter.setItems(mods)
         }
         disposables.add(disposable)
     }
@@ -58,7 +60,7 @@ class BlocksFragment : BaseBlocksFragment() {
         binding.recyclerView.adapter = adapter
 
         // A refresh re-emits the list the view model holds.
-        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        binding.refreshLayout.setOnRefreshListener(CallbackLambda(this, 19))
 
         return binding.root
     }

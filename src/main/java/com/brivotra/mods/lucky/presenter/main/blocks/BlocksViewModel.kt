@@ -4,35 +4,36 @@ import app.blocks.BlocksState
 import app.topics.BaseViewModel
 import com.data.content.Blocks
 import java.util.concurrent.TimeUnit
-import streams.ItemSubject
+import io.reactivex.processors.BehaviorProcessor
 import tasks.DelayedTask
-import util.SchedulerProvider
+import injection.SchedulerProvider
 
 class BlocksViewModel(
     val schedulers: SchedulerProvider
 ) : BaseViewModel() {
 
-    val mods = Blocks.getMods()
+    val mods = Blocks.mods
 
-    val subject = ItemSubject.create()
+    val subject = BehaviorProcessor.create<List<Any>>()
 
     val state: BlocksState = BlocksState(subject)
 
     init {
         // Loading is set only here. Refresh clears it but never sets it again.
-        state.isLoading.set(true)
+        state.loading.set(true)
 
         refresh()
     }
 
     fun refresh() {
         val unit = TimeUnit.MILLISECONDS
-        val disposable = DelayedTask.after(unit, schedulers.computation())
+        val disposable = DelayedTask.after(unit, schedulers.scheduler())
             .subscribe {
                 // Sends the same list read once at construction, so a refresh re-emits it rather
                 // than reloading.
                 subject.onNext(mods)
-                state.isLoading.set(false)
+                state.loading.set(false)
+                state.refreshing.set(false)
             }
         addDisposable(disposable)
     }

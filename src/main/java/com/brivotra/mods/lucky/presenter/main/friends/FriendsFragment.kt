@@ -11,6 +11,7 @@ import app.binding.FriendsFragmentBinding
 import app.friends.ui.BaseFriendsFragment
 import app.friends.ui.FooterItem
 import app.friends.ui.FriendsAdapter
+import app.friends.ui.FriendsShareLambda
 import app.friends.ui.HeaderItem
 import app.friends.ui.Item
 import com.brivotra.mods.lucky.R
@@ -77,12 +78,7 @@ class FriendsFragment : BaseFriendsFragment() {
     }
 
     private fun friendsShareLambda(): FriendsAdapter {
-        // The second callback argument is ignored. Only the clicked item is passed to the share
-        // destination.
-        return FriendsAdapter { item, _ ->
-            val action =
-                FriendsFragmentDirections.actionMainFragmentsPagerFragmentToShareFragment(item)
-            findNavController().navigate(action)
-        }
+        // Rows open their app's store page; the footer shares this app's store link.
+        return FriendsShareLambda(this, 1)() as FriendsAdapter
     }
 }

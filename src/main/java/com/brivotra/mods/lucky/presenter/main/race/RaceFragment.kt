@@ -11,7 +11,8 @@ import androidx.navigation.fragment.findNavController
 import app.binding.RaceBinding
 import app.race.ui.BaseRaceFragment
 import app.share.ShareViewModel
-import com.data.content.Race
+import com.data.model.ModsDO
+import callbacks.CallbackLambda
 import com.brivotra.mods.lucky.R
 import javax.inject.Inject
 
@@ -24,7 +25,7 @@ class RaceFragment : BaseRaceFragment() {
     @Inject
     internal lateinit var analyticsManager: AnalyticsLogger
 
-    private val viewModel: RaceViewModel by viewModels()
+    val viewModel: RaceViewModel by viewModels()
 
     /**
      * Despite its type name, this object serves as the RecyclerView adapter. It is built lazily so
@@ -42,9 +43,9 @@ class RaceFragment : BaseRaceFragment() {
         super.onResume()
         // A new subscription is made on each resume. It goes into disposables so it is released
         // together with them.
-        val disposable = viewModel.modsState.items
+        val disposable = viewModel.modsState.itemsTrigger
             .subscribe { items ->
-                adapter.submitList(items)
+                adapter.setItems(items)
             }
         disposables.add(disposable)
     }
@@ -60,12 +61,12 @@ class RaceFragment : BaseRaceFragment() {
         view.recyclerView.adapter = adapter
 
         // Pull-to-refresh calls startPolling again, which republishes the same mods list.
-        view.refreshLayout.setOnRefreshListener { viewModel.startPolling() }
+        view.refreshLayout.setOnRefreshListener(CallbackLambda(this, 21))
         return view.root
     }
 
     private fun raceShareLambda(): ShareViewModel {
-        return ShareViewModel(onItemClick = { item: Race, _: View ->
+        return ShareViewModel(onItemClicked = { item: ModsDO ->
             run {
                 val action =
                     RaceFragmentDirections.actionMainFragmentsPagerFragmentToShareFragment(item)

@@ -4,7 +4,9 @@ import app.base.BaseViewModel
 import app.race.ui.RaceState
 import com.data.content.Race
 import injection.SchedulerProvider
-import ka.b_2
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.processors.BehaviorProcessor
+import tasks.DelayedTask
 import java.util.concurrent.TimeUnit
 
 class RaceViewModel(val schedulers: SchedulerProvider) : BaseViewModel() {
@@ -12,8 +14,8 @@ class RaceViewModel(val schedulers: SchedulerProvider) : BaseViewModel() {
     /**
      * Read once at construction. Every startPolling call publishes this same list.
      */
-    val mods = Race.getMods()
-    val modsSubject = b_2<List<Any>>()
+    val mods = Race.mods
+    val modsSubject = BehaviorProcessor.create<List<Any>>()
     val modsState: RaceState = RaceState(modsSubject)
 
     init {
@@ -24,9 +26,13 @@ class RaceViewModel(val schedulers: SchedulerProvider) : BaseViewModel() {
 
     // Publishes the mods once the timer fires
     fun startPolling() {
-        val observer = da.a_2({ modsSubject.b(mods) }, 0)
-        ea.b_2.c(TimeUnit.MILLISECONDS, schedulers.scheduler())
-            .a(observer)
+        val observer = CallbackCompletableObserver {
+            modsSubject.onNext(mods)
+            modsState.loading.set(false)
+            modsState.refreshing.set(false)
+        }
+        DelayedTask.after(TimeUnit.MILLISECONDS, schedulers.scheduler())
+            .subscribe(observer)
         addDisposable(observer)
     }
 }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import adapters.ModsAdapter
+import app.share.ShareViewModel as ModsAdapter
 import callbacks.CallbackLambda
 import app.binding.TntListBaseBinding
-import databinding.TntListBaseBindingImpl
+import app.binding.TntBinding as TntListBaseBindingImpl
 import functions.FunctionConsumer
 import lambdas.LazyProvider
 import analytics.AnalyticsLogger
@@ -35,14 +35,14 @@ class TNTFragment : BaseTntFragment() {
 	 * Q is set before subscribing. The subscription goes into disposables so it is released along
 	 * with them.
 	 */
-	override fun G() {
-		Q = true
+	override fun onStart() {
+		super.onStart()
 		viewModel.modsState.itemsTrigger
-			.a(FunctionConsumer(8, TntFragmentCallback(this, 2)))
-			.also { disposables.b(it) }
+			.subscribe(FunctionConsumer(8, TntFragmentCallback(this, 2)))
+			.also { disposables.add(it) }
 	}
 
-	override fun x(bundle : Bundle?) { super.x(bundle)
+	override fun onCreate(bundle : Bundle?) { super.onCreate(bundle)
 		analyticsManager.logEvent(null, "blocks_screen")
 	}
 	
@@ -50,8 +50,8 @@ class TNTFragment : BaseTntFragment() {
 	/**
 	 * Inflates without attaching to group; the caller adds the returned root view.
 	 */
-	override fun y(inflater : LayoutInflater, group : ViewGroup?) : View {
-		val binding : TntListBaseBinding = androidx.databinding.e_2.b(inflater, R.layout.tnt_fragment, group, false)
+	override fun onCreateView(inflater : LayoutInflater, group : ViewGroup?, savedInstanceState : Bundle?) : View {
+		val binding : TntListBaseBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.tnt_fragment, group, false)
 
 		// Binds the view model and marks the binding dirty so it rebinds
 		val bindingImpl = binding as TntListBaseBindingImpl
@@ -61,8 +61,8 @@ class TNTFragment : BaseTntFragment() {
 			// concurrent read-and-clear of the flags.
 			bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 4L
 		}
-		bindingImpl.b(6)
-		bindingImpl.j()
+		bindingImpl.notifyPropertyChanged(6)
+		bindingImpl.requestRebind()
 
 		binding
 			.recyclerView
@@ -72,6 +72,6 @@ class TNTFragment : BaseTntFragment() {
 			.refreshLayout
 			.setOnRefreshListener(CallbackLambda(this, 24))
 		
-		return binding.r
+		return binding.root
 	}
 }

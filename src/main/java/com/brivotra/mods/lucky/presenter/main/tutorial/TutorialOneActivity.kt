@@ -5,20 +5,21 @@ import android.widget.Button
 import base.BaseActivity
 import app.friends.ui.NavigationClickListener
 import analytics.AnalyticsLogger
+import app.settings.TaskDispatcher
 import com.brivotra.mods.lucky.R
 
 class TutorialOneActivity : BaseActivity(1) {
 
 	lateinit var analyticsManager : AnalyticsLogger
 	
-	companion object
+	companion object { val config = TaskDispatcher(16) }
 
 	override fun onCreate(savedInstanceState : Bundle?) { super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_tutorial_one)
 		analyticsManager.logEvent(null, "tutorial_one_screen")
 		// The event is logged on every onCreate, including recreation. If the layout lacks
 		// nextButton this throws.
-		findViewById<Button>(R.id.nextButton).setOnClickListener(NavigationClickListener(this, 3))
+		findViewById<Button>(R.id.nextButton)!!.setOnClickListener(NavigationClickListener(this, 3))
 
 	}
 }

@@ -15,6 +15,7 @@ import details.adapter.BaseModDetailsFragment
 import details.adapter.DownloadItem
 import details.adapter.ModDetailsAdapter
 import details.adapter.ModDetailsArgs
+import details.adapter.ModDetailsNextLambda
 import javax.inject.Inject
 
 class ModDetailsFragment : BaseModDetailsFragment() {
@@ -26,9 +27,9 @@ class ModDetailsFragment : BaseModDetailsFragment() {
     @Inject
     internal lateinit var analyticsManager: AnalyticsLogger
 
-    private val viewModel: ModDetailsViewModel by viewModels()
+    val viewModel: ModDetailsViewModel by viewModels()
 
-    private val adapter: ModDetailsAdapter by lazy { friendsShareLambda() }
+    val adapter: ModDetailsAdapter by lazy { friendsShareLambda() }
 
     /**
      * Read lazily from the fragment arguments. It must not be touched before the fragment is
@@ -45,7 +46,7 @@ class ModDetailsFragment : BaseModDetailsFragment() {
         super.onResume()
         // The list is resubscribed on each resume and tracked in disposables. Every emission
         // replaces the whole adapter list.
-        val disposable = viewModel.modDetailsState.items
+        val disposable = viewModel.modDetailsState.itemsTrigger
             .subscribe { items ->
                 adapter.submitList(items)
             }
@@ -68,7 +69,7 @@ class ModDetailsFragment : BaseModDetailsFragment() {
         view.recyclerView.adapter = adapter
         // The toolbar title comes from the navigation arguments. The view model reads "mod"
         // separately from its SavedStateHandle.
-        view.toolbar.title = args.mod.title
+        view.toolbar.title = args.mod.name
         view.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
@@ -76,16 +77,7 @@ class ModDetailsFragment : BaseModDetailsFragment() {
     }
 
     private fun friendsShareLambda(): ModDetailsAdapter {
-        // Only DownloadItem rows navigate, and they pass just their url. Clicks on any other row
-        // type do nothing, and itemView is unused.
-        return ModDetailsAdapter { value, itemView ->
-            if (value is DownloadItem) {
-                findNavController().navigate(
-                    MenuPagerFragmentDirections.actionMenuPagerFragmentToDownloadFragment(
-                        value.url
-                    )
-                )
-            }
-        }
+        // Next shows the download list; a download opens the download prompt for its url.
+        return ModDetailsNextLambda(this, 1)() as ModDetailsAdapter
     }
 }

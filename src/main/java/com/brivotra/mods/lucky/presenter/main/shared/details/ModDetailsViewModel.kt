@@ -1,21 +1,23 @@
 package com.brivotra.mods.lucky.presenter.main.shared.details
 
 import androidx.lifecycle.SavedStateHandle
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.data.model.ModsDO
-import details.adapter.DescriptionFooterTitle
+import details.adapter.BannerItem
 import details.adapter.DescriptionItem
 import details.adapter.DetailsState
-import details.adapter.DownloadFooterTitle
-import details.adapter.DownloadHeaderTitle
+import details.adapter.NextItem
+import details.adapter.InstructionHeaderItem
 import details.adapter.DownloadItem
-import app.friends.ui.FooterItem
+import details.adapter.InstructionFooterItem
 import details.adapter.HeaderItem
 import details.adapter.ImageItem
 import details.adapter.TitleItem
 import injection.SchedulerProvider
-import ka.e_2
+import io.reactivex.processors.PublishProcessor
+import details.adapter.ListItem
 import java.util.concurrent.TimeUnit
+import tasks.DelayedTask
 import javax.inject.Inject
 
 class ModDetailsViewModel @Inject constructor(
@@ -23,7 +25,7 @@ class ModDetailsViewModel @Inject constructor(
     savedInstance: SavedStateHandle
 ) : BaseViewModel() {
 
-    val modsSubject = e_2<List<Any>>()
+    val modsSubject = PublishProcessor.create<List<ListItem>>()
     /**
      * A missing "mod" entry throws while the view model is being built, so this screen cannot open
      * without that argument.
@@ -35,83 +37,82 @@ class ModDetailsViewModel @Inject constructor(
         modDetailsState.loading.set(true)
         // On start, only the description variant (false) is built. The download list appears only
         // if buildItems(true) is called.
-        val observer = da.a_2({ buildItems(false) })
-        ea.b_2.c(TimeUnit.MILLISECONDS, schedulers.scheduler())
-            .a(observer)
+        val observer = DelayedTask.after(TimeUnit.MILLISECONDS, schedulers.scheduler())
+            .subscribe { buildItems(false) }
         addDisposable(observer)
     }
 
     // true: download list, false: description with images
     fun buildItems(empty: Boolean) {
-        val list = ArrayList<Any>()
+        val list = ArrayList<ListItem>()
         val mod = mod
         if (empty) {
             list.add(
                 HeaderItem(
-                    title = mod.support ?: ""
+                    supports = mod.supportVersion
                 )
             )
             list.add(
                 ImageItem(
-                    mod.image ?: ""
+                    mod.imageLink
                 )
             )
             list.add(
                 TitleItem(
-                    mod.title ?: ""
+                    mod.name
                 )
             )
             list.add(
-                DownloadHeaderTitle
+                InstructionHeaderItem
             )
-            mod.downloads?.forEach {
+            mod.listOfDownloads.forEach {
                 list.add(
                     DownloadItem(
-                        title = it.title,
-                        url = it.url
+                        title = it.name,
+                        downloadUrl = it.link
                     )
                 )
             }
-            // The download variant ends with FooterItem followed by DescriptionFooterTitle.
-            list.add(FooterItem)
-            list.add(DescriptionFooterTitle)
+            // The download variant ends with the instruction footer followed by the banner.
+            list.add(InstructionFooterItem)
+            list.add(BannerItem)
         } else {
             list.add(
                 HeaderItem(
-                    title = mod.support ?: ""
+                    supports = mod.supportVersion
                 )
             )
             list.add(
                 ImageItem(
-                    mod.image ?: ""
+                    mod.imageLink
                 )
             )
             list.add(
                 TitleItem(
-                    mod.title ?: ""
+                    mod.name
                 )
             )
             list.add(
                 DescriptionItem(
-                    mod.text ?: ""
+                    mod.discription
                 )
             )
 
-            // The description footer title comes before the gallery images, and
-            // DownloadFooterTitle closes the list.
-            list.add(DescriptionFooterTitle)
+            // The banner comes before the gallery images, and the Next button closes the list.
+            list.add(BannerItem)
 
-            mod.images?.forEach {
+            mod.imagesList.forEach {
                 list.add(
                     ImageItem(it)
                 )
             }
             list.add(
-                DownloadFooterTitle
+                NextItem
             )
         }
         // The whole list is emitted at once. The fragment passes it to submitList, so each call
         // replaces the previous contents.
-        modsSubject.b(list)
+        modsSubject.onNext(list)
+        modDetailsState.loading.set(false)
     }
 }

@@ -1,0 +1,4 @@
+package app.base
+
+/** The one base view model. */
+typealias BaseViewModel = viewmodel.BaseViewModel

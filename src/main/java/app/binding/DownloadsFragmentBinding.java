@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.brivotra.mods.lucky.R;
+
+/**
+ * Binding of downloads_fragment: the root, slot 0, only.
+ */
+public final class DownloadsFragmentBinding extends ViewDataBinding {
+    private long mDirtyFlags = -1L;
+
+    public DownloadsFragmentBinding(@NonNull final View root) {
+        this(root, ViewDataBinding.h(root, 1, null));
+    }
+
+    private DownloadsFragmentBinding(@NonNull final View root, final Object[] bindings) {
+        super(null, root, 0);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean i(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

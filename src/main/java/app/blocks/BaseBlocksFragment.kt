@@ -1,0 +1,3 @@
+package app.blocks
+
+typealias BaseBlocksFragment = base.BaseFragment

@@ -1,0 +1,4 @@
+package app.blocks
+
+/** Marks the fragment component that injects BlocksFragment. */
+interface BlocksFragmentInjector

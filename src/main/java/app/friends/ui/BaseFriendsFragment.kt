@@ -1,0 +1,3 @@
+package app.friends.ui
+
+typealias BaseFriendsFragment = base.BaseFragment

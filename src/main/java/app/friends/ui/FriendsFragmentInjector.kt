@@ -1,0 +1,4 @@
+package app.friends.ui
+
+/** Marks the fragment component that injects FriendsFragment. */
+interface FriendsFragmentInjector

@@ -1,0 +1,3 @@
+package app.race.ui
+
+typealias BaseRaceFragment = base.BaseFragment

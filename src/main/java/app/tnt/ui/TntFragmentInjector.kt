@@ -1,0 +1,4 @@
+package app.tnt.ui
+
+/** Marks the fragment component that injects TNTFragment. */
+interface TntFragmentInjector

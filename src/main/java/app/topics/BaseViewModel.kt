@@ -1,0 +1,4 @@
+package app.topics
+
+/** The one base view model. */
+typealias BaseViewModel = viewmodel.BaseViewModel

@@ -1,0 +1,4 @@
+package component
+
+/** Marks the hand-written dependency components in injection/. */
+interface ComponentMarker

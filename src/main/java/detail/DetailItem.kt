@@ -1,0 +1,4 @@
+package detail
+
+/** A row of a details list, compared by its content. */
+data class DetailItem(val content: Any?)

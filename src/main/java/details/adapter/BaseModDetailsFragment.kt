@@ -1,0 +1,3 @@
+package details.adapter
+
+typealias BaseModDetailsFragment = base.BaseFragment

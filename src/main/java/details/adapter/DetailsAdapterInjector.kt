@@ -1,0 +1,4 @@
+package details.adapter
+
+/** Marks the fragment component that injects ModDetailsFragment. */
+interface DetailsAdapterInjector

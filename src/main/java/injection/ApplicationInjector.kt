@@ -1,0 +1,4 @@
+package injection
+
+/** Marks the component the Application is injected from. */
+interface ApplicationInjector

@@ -1,0 +1,4 @@
+package navigation
+
+/** Marks the per-activity component. */
+interface NavigationEntryPoint

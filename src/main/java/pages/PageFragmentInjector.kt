@@ -1,0 +1,4 @@
+package pages
+
+/** Marks the fragment component. */
+interface PageFragmentInjector

@@ -1,0 +1,4 @@
+package retained
+
+/** Marks the activity-retained component. */
+interface RetainedEntryPoint

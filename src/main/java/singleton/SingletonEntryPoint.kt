@@ -1,0 +1,4 @@
+package singleton
+
+/** Marks the application-wide component. */
+interface SingletonEntryPoint

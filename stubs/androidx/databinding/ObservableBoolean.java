@@ -1,0 +1,25 @@
+// Stands in for androidx.databinding.ObservableBoolean (data-binding runtime, not served).
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+    private volatile boolean mValue;
+
+    public ObservableBoolean() {
+    }
+
+    public ObservableBoolean(boolean value) {
+        mValue = value;
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    /** Notifies the callbacks only when the value changes. */
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

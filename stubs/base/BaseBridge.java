@@ -1,0 +1,5 @@
+// Stands in for the Firebase Analytics bridge marker interface that MeasurementBridge extends.
+package base;
+
+public interface BaseBridge {
+}

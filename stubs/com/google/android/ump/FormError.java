@@ -1,0 +1,12 @@
+// Stands in for Google's User Messaging Platform FormError.
+package com.google.android.ump;
+
+public class FormError {
+    public final int errorCode;
+    public final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for Firebase Remote Config's component registrar (registers ConfigComponent with FirebaseApp).
+package com.google.firebase.remoteconfig;
+
+import android.content.Context;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.Dependency;
+
+import java.util.Collections;
+import java.util.List;
+
+import config.ConfigComponent;
+
+public class RemoteConfigRegistrar implements ComponentRegistrar {
+    @Override
+    public List<Component<?>> getComponents() {
+        return Collections.singletonList(
+                Component.builder(ConfigComponent.class)
+                        .add(Dependency.required(Context.class))
+                        .factory(c -> new ConfigComponent(c.get(Context.class)))
+                        .build());
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Crashlytics' Settings.SessionData (not served).
+package sessiondata
+
+data class SessionConfig(val maxCustomExceptionEvents: Int)
