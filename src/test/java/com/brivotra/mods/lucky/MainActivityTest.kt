@@ -8,12 +8,12 @@ import com.brivotra.mods.lucky.presenter.main.blocks.BlocksFragment
 import com.brivotra.mods.lucky.presenter.main.tnt.TNTFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -69,11 +69,15 @@ class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun bannerLoadsOnceWithUnitAndSize() {
         idle()
         val adView = activity.adView
         assertEquals(activity.getString(R.string.banner), adView.adUnitId)
-        assertNotNull(adView.adSize)
+        val metrics = activity.resources.displayMetrics
+        val containerPx = activity.binding.adContainer.width.let { if (it == 0) metrics.widthPixels else it }
+        assertEquals((containerPx / metrics.density).toInt(), adView.adSize!!.width)
+        assertTrue(adView.adSize!!.d)
         adView.adUnitId = "loaded"
         repeat(3) { activity.binding.adContainer.viewTreeObserver.dispatchOnGlobalLayout() }
         assertEquals("loaded", adView.adUnitId)
