@@ -64,8 +64,8 @@ public final class HtmlTextBinding extends HtmlTextBaseBinding {
                 }
 
 
-                // This runs even when item is null, and itemDescription is then still null here.
-                descriptionFormattedText = Html.fromHtml(itemDescription);
+                // With no item there is nothing to parse, and the text is cleared.
+                if (itemDescription != null) descriptionFormattedText = Html.fromHtml(itemDescription);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

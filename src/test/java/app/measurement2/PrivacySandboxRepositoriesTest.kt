@@ -4,7 +4,9 @@ import android.net.Uri
 import android.view.InputEvent
 import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
 import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceParams
 import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerParams
 import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
@@ -22,12 +24,14 @@ import org.robolectric.RobolectricTestRunner
 class PrivacySandboxRepositoriesTest {
     private class FakeMeasurement : MeasurementManager() {
         var trigger: Uri? = null
+        val requests = mutableListOf<Any?>()
         override suspend fun registerTrigger(trigger: Uri) { this.trigger = trigger }
         override suspend fun getMeasurementApiStatus() = 1
-        override suspend fun deleteRegistrations(deletionRequest: DeletionRequest): Unit = throw SecurityException("denied")
+        override suspend fun deleteRegistrations(deletionRequest: DeletionRequest): Unit =
+            throw SecurityException("denied").also { requests += deletionRequest }
         override suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) = Unit
-        override suspend fun registerWebSource(request: WebSourceRegistrationRequest) = Unit
-        override suspend fun registerWebTrigger(request: WebTriggerRegistrationRequest) = Unit
+        override suspend fun registerWebSource(request: WebSourceRegistrationRequest) { requests += request }
+        override suspend fun registerWebTrigger(request: WebTriggerRegistrationRequest) { requests += request }
     }
 
     @Test
@@ -38,12 +42,20 @@ class PrivacySandboxRepositoriesTest {
         repository.registerTrigger(uri).get(5, TimeUnit.SECONDS)
         assertSame(uri, manager.trigger)
         assertEquals(1, repository.getMeasurementApiStatus().get(5, TimeUnit.SECONDS))
+        val deletion = DeletionRequest.Builder(0, 0).build()
         try {
-            repository.deleteRegistrations(DeletionRequest.Builder(0, 0).build()).get(5, TimeUnit.SECONDS)
+            repository.deleteRegistrations(deletion).get(5, TimeUnit.SECONDS)
             throw AssertionError("no failure")
         } catch (e: ExecutionException) {
             assertEquals("denied", e.cause!!.message)
         }
+
+        // Each request reaches the manager as the caller built it.
+        val sources = WebSourceRegistrationRequest.Builder(listOf(WebSourceParams(uri, false)), uri).build()
+        val triggers = WebTriggerRegistrationRequest(listOf(WebTriggerParams(uri, false)), uri)
+        repository.registerWebSources(sources).get(5, TimeUnit.SECONDS)
+        repository.registerWebTriggers(triggers).get(5, TimeUnit.SECONDS)
+        assertEquals(listOf(deletion, sources, triggers), manager.requests)
     }
 
     @Test

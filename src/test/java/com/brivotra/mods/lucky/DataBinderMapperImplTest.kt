@@ -1,5 +1,6 @@
 package com.brivotra.mods.lucky
 
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -13,6 +14,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J11: every bound layout inflates into the binding its mapper code names. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,8 @@ class DataBinderMapperImplTest {
             assertEquals(context.resources.getResourceEntryName(layout), expected[layout], binding.javaClass)
             assertSame(binding, binding.root.getTag(R.id.dataBinding))
         }
+        // Each first pass runs before any variable is set.
+        shadowOf(Looper.getMainLooper()).idle()
 
         val mapper = DataBinderMapperImpl()
         val root = inflater.inflate(R.layout.friends_header_item, null)
