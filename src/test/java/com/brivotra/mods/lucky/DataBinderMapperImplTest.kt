@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J11: every bound layout inflates into the binding its mapper code names. */
+/** Every bound layout inflates into the binding its mapper code names. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperImplTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The TNT, Blocks and Race tabs of the main screen (J4, J5, J6). */
+/** The TNT, Blocks and Race tabs of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class ListTabsTest {
 
