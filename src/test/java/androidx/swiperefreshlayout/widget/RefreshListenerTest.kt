@@ -24,7 +24,7 @@ class RefreshListenerTest {
     @Test
     fun refreshEndNotifiesTheListenerAndSpins() {
         layout.mRefreshing = true
-        f_2(layout, 0).onAnimationEnd(AlphaAnimation(0f, 1f))
+        RefreshAnimationListener(layout, 0).onAnimationEnd(AlphaAnimation(0f, 1f))
         assertTrue(refreshed)
         assertTrue(layout.mProgress.isRunning)
         assertEquals(layout.mCircleView.top, layout.mCurrentTargetOffsetTop)
@@ -32,14 +32,14 @@ class RefreshListenerTest {
 
     @Test
     fun endWhileNotRefreshingResetsTheSpinner() {
-        f_2(layout, 0).onAnimationEnd(AlphaAnimation(0f, 1f))
+        RefreshAnimationListener(layout, 0).onAnimationEnd(AlphaAnimation(0f, 1f))
         assertFalse(refreshed)
         assertEquals(View.GONE, layout.mCircleView.visibility)
     }
 
     @Test
     fun otherKindStartsTheScaleDown() {
-        f_2(layout, 1).onAnimationEnd(AlphaAnimation(0f, 1f))
+        RefreshAnimationListener(layout, 1).onAnimationEnd(AlphaAnimation(0f, 1f))
         assertNotNull(layout.mCircleView.animation)
     }
 }
