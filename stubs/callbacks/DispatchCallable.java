@@ -2,16 +2,16 @@
 package callbacks;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.y_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
 public class DispatchCallable implements Callable<Void> {
     private final int kind;
     private final FirebaseRemoteConfig remoteConfig;
-    private final y_2 settings;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public DispatchCallable(int kind, FirebaseRemoteConfig remoteConfig, y_2 settings) {
+    public DispatchCallable(int kind, FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings) {
         this.kind = kind;
         this.remoteConfig = remoteConfig;
         this.settings = settings;

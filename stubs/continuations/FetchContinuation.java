@@ -6,14 +6,14 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
 
-import configfetch.FetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public class FetchContinuation implements Continuation<Map<String, String>, Task<Void>> {
-    private final FetchHandler fetchHandler;
+    private final ConfigFetchHandler fetchHandler;
     private final long minimumFetchInterval;
     private final Map<String, String> headers;
 
-    public FetchContinuation(FetchHandler fetchHandler, long minimumFetchInterval, Map<String, String> headers) {
+    public FetchContinuation(ConfigFetchHandler fetchHandler, long minimumFetchInterval, Map<String, String> headers) {
         this.fetchHandler = fetchHandler;
         this.minimumFetchInterval = minimumFetchInterval;
         this.headers = headers;

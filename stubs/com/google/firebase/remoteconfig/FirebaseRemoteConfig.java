@@ -8,30 +8,29 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import configfetch.ConfigStorage;
-import configfetch.FetchHandler;
-
 public class FirebaseRemoteConfig {
     /** Runs the config's work; posted to the main looper. */
     public final Executor executor;
-    public final FetchHandler fetchHandler;
-    public final ConfigStorage activeConfigs = new ConfigStorage();
+    public final ConfigFetchHandler fetchHandler;
+    public final ConfigCacheClient activeConfigs = new ConfigCacheClient();
 
     public FirebaseRemoteConfig(Context context) {
         Handler handler = new Handler(Looper.getMainLooper());
         executor = handler::post;
         SharedPreferences preferences = context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE);
-        fetchHandler = new FetchHandler(preferences, new ConfigStorage(), executor);
+        fetchHandler = new ConfigFetchHandler(preferences, new ConfigCacheClient(), executor);
     }
 
-    public void setConfigSettings(y_2 settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
         fetchHandler.metadata.preferences.edit()
-                .putLong("fetch_timeout_in_seconds", settings.a)
-                .putLong("minimum_fetch_interval_in_seconds", settings.b)
+                .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds)
+                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
                 .apply();
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Firebase Remote Config's component registrar (registers ConfigComponent with FirebaseApp).
+// Stands in for Firebase Remote Config's component registrar (registers RemoteConfigComponent with FirebaseApp).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -10,15 +10,13 @@ import com.google.firebase.components.Dependency;
 import java.util.Collections;
 import java.util.List;
 
-import config.ConfigComponent;
-
 public class RemoteConfigRegistrar implements ComponentRegistrar {
     @Override
     public List<Component<?>> getComponents() {
         return Collections.singletonList(
-                Component.builder(ConfigComponent.class)
+                Component.builder(RemoteConfigComponent.class)
                         .add(Dependency.required(Context.class))
-                        .factory(c -> new ConfigComponent(c.get(Context.class)))
+                        .factory(c -> new RemoteConfigComponent(c.get(Context.class)))
                         .build());
     }
 }

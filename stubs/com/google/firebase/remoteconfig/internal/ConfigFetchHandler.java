@@ -1,5 +1,5 @@
 // Stands in for Firebase Remote Config's fetch handler (no server: a fetch brings nothing new).
-package configfetch;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.SharedPreferences;
 
@@ -10,17 +10,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class FetchHandler {
+public class ConfigFetchHandler {
     public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
     static final String LAST_FETCH_TIME = "last_fetch_time_in_millis";
 
-    public final FetchMetadata metadata;
+    public final ConfigMetadataClient metadata;
     public final Map<String, String> customHeaders = new HashMap<>();
-    public final ConfigStorage fetchedConfigs;
+    public final ConfigCacheClient fetchedConfigs;
     public final Executor executor;
 
-    public FetchHandler(SharedPreferences preferences, ConfigStorage fetchedConfigs, Executor executor) {
-        this.metadata = new FetchMetadata(preferences);
+    public ConfigFetchHandler(SharedPreferences preferences, ConfigCacheClient fetchedConfigs, Executor executor) {
+        this.metadata = new ConfigMetadataClient(preferences);
         this.fetchedConfigs = fetchedConfigs;
         this.executor = executor;
     }

@@ -1,5 +1,5 @@
 // Stands in for Firebase Remote Config's config cache client (kept in memory).
-package configfetch;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ConfigStorage {
+public class ConfigCacheClient {
     private final Map<String, String> values = new HashMap<>();
 
     public synchronized Map<String, String> values() {

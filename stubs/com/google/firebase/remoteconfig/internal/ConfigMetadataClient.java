@@ -1,12 +1,12 @@
 // Stands in for Firebase Remote Config's metadata client (settings and fetch times in preferences).
-package configfetch;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.SharedPreferences;
 
-public class FetchMetadata {
+public class ConfigMetadataClient {
     public final SharedPreferences preferences;
 
-    public FetchMetadata(SharedPreferences preferences) {
+    public ConfigMetadataClient(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 }

@@ -1,15 +1,13 @@
 // Stands in for Firebase Remote Config's RemoteConfigComponent (holds the default FirebaseRemoteConfig).
-package config;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-public class ConfigComponent {
+public class RemoteConfigComponent {
     private final Context context;
     private FirebaseRemoteConfig defaultConfig;
 
-    public ConfigComponent(Context context) {
+    public RemoteConfigComponent(Context context) {
         this.context = context;
     }
 
