@@ -14,11 +14,11 @@ public class FirebaseMessaging {
     private static String token;
 
     /** The executor the token request runs on; work is posted to the main looper. */
-    public final Executor f;
+    public final Executor initExecutor;
 
     private FirebaseMessaging() {
         Handler handler = new Handler(Looper.getMainLooper());
-        f = handler::post;
+        initExecutor = handler::post;
     }
 
     public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {

@@ -9,6 +9,7 @@ import io.reactivex.internal.operators.flowable.FlowableZip
 import io.reactivex.processors.PublishProcessor
 import org.reactivestreams.Publisher
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.GetTokenRunnable
 import com.brivotra.mods.lucky.core.ads.AppOpenManagerImpl
 import firebase.FirebaseManager
 import firebase.TokenCallback
@@ -41,7 +42,7 @@ class WelcomeViewModel(
 			FirebaseMessaging.getInstance(FirebaseApp.getInstance())
 		}
 		val tokenSource = TaskCompletionSource<String>()
-		messaging.f.execute(a0.n_2(13, messaging, tokenSource))
+		messaging.initExecutor.execute(GetTokenRunnable(13, messaging, tokenSource))
 		val tokenTask = tokenSource.task
 		val executor = TaskExecutors.MAIN_THREAD
 		// Both token listeners run on the same executor.

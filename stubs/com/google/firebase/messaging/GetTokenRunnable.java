@@ -1,15 +1,14 @@
 // Stands in for Firebase Cloud Messaging's getToken runnable (kind 13): completes the source with the token.
-package a0;
+package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
 
-public class n_2 implements Runnable {
+public class GetTokenRunnable implements Runnable {
     private final int kind;
     private final FirebaseMessaging messaging;
     private final TaskCompletionSource<String> source;
 
-    public n_2(int kind, FirebaseMessaging messaging, TaskCompletionSource<String> source) {
+    public GetTokenRunnable(int kind, FirebaseMessaging messaging, TaskCompletionSource<String> source) {
         this.kind = kind;
         this.messaging = messaging;
         this.source = source;
