@@ -3,9 +3,11 @@ package j4;
 
 import android.content.Context;
 
-import java.util.ArrayList;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import b4.u_2;
+import java.util.ArrayList;
 
 public class t2_2 {
     private static t2_2 instance;
@@ -22,8 +24,8 @@ public class t2_2 {
     public final ArrayList<Object> e = new ArrayList<>();
     /** The settings service (k1_2). */
     public Object f;
-    /** The request configuration (u_2). */
-    public Object h = new u_2();
+    /** The request configuration. */
+    public Object h = new RequestConfiguration();
 
     public static synchronized t2_2 e() {
         if (instance == null) {
@@ -39,8 +41,8 @@ public class t2_2 {
         }
     }
 
-    public InitStatus d() {
-        return new InitStatus();
+    public InitializationStatus d() {
+        return new InitializationStatus();
     }
 
     /** Starts initialization; the callback registered with zzs reports when it is done. */
@@ -57,9 +59,9 @@ public class t2_2 {
             waiting = new ArrayList<>(e);
             e.clear();
         }
-        InitStatus status = d();
+        InitializationStatus status = d();
         for (Object listener : waiting) {
-            ((InitListener) listener).a(status);
+            ((OnInitializationCompleteListener) listener).onInitializationComplete(status);
         }
     }
 }

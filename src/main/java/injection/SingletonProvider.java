@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.brivotra.mods.lucky.R;
 import com.brivotra.mods.lucky.core.ads.AppOpenManagerImpl;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.fullscreen.InterstitialLoadCallback;
 import ads.fullscreen.InterstitialManager;
@@ -34,7 +35,7 @@ public final class SingletonProvider implements Provider {
             case 2: {
                 var manager = new InterstitialManager(context);
                 // The first load; AdTask reloads after each show.
-                m4.a_2.load(context, context.getString(R.string.inter), manager.getAdRequest().getValue(),
+                InterstitialAd.load(context, context.getString(R.string.inter), manager.getAdRequest().getValue(),
                         new InterstitialLoadCallback(manager));
                 return manager;
             }

@@ -1,15 +1,15 @@
 package onboarding
 
 import com.brivotra.mods.lucky.presenter.welcome.WelcomeActivity
-import j4.InitListener
-import j4.InitStatus
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
 /**
  * Mobile Ads is initialized: the first app-open ad is loaded.
  */
-class AdsInitListener(private val activity: WelcomeActivity) : InitListener {
+class AdsInitListener(private val activity: WelcomeActivity) : OnInitializationCompleteListener {
 
-    override fun a(status: InitStatus) {
+    override fun onInitializationComplete(status: InitializationStatus) {
         activity.appOpenManager.loadAd()
     }
 }

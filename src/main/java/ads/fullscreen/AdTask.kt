@@ -1,24 +1,25 @@
 package ads.fullscreen
 
-import b4.a_2
-import b4.l_2
 import com.brivotra.mods.lucky.R
 import com.brivotra.mods.lucky.core.ads.AppOpenManagerImpl
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * kind 0 expects an InterstitialManager target and any other kind an AppOpenManagerImpl; a
  * mismatched target throws ClassCastException.
  */
-class AdTask(private val target: Any, private val kind: Int) : l_2() {
+class AdTask(private val target: Any, private val kind: Int) : FullScreenContentCallback() {
 
-    override fun a() {
+    override fun onAdDismissedFullScreenContent() {
         when (kind) {
             // The spent ad is cleared before reloading, so show() does nothing until the new load
             // completes.
             0 -> (target as InterstitialManager).run manager@{
                 interstitialAd = null
                 context.run {
-                    m4.a_2.load(
+                    InterstitialAd.load(
                         this,
                         getString(R.string.inter),
                         this@manager.adRequest.value,
@@ -37,12 +38,12 @@ class AdTask(private val target: Any, private val kind: Int) : l_2() {
         }
     }
 
-    override fun c() {
+    override fun onAdShowedFullScreenContent() {
         when (kind) {
             0 -> (target as InterstitialManager).run manager@{
                 interstitialAd = null
                 context.run {
-                    m4.a_2.load(
+                    InterstitialAd.load(
                         this,
                         getString(R.string.inter),
                         this@manager.adRequest.value,
@@ -57,7 +58,7 @@ class AdTask(private val target: Any, private val kind: Int) : l_2() {
     /**
      * Only kind 1 reacts here; the interstitial kind ignores this callback.
      */
-    override fun b(p0: a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         when (kind) {
             1 -> (target as AppOpenManagerImpl).showTrigger.onNext(Unit)
             else -> Unit

@@ -3,6 +3,7 @@ package ads.fullscreen
 import android.app.Activity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.google.android.gms.ads.appopen.AppOpenAd
 import io.reactivex.Flowable
 
 /**
@@ -15,7 +16,7 @@ data class AppOpenState(
     val readyToShow: ObservableBoolean = ObservableBoolean(),
     val adShowing: ObservableBoolean = ObservableBoolean(),
     val currentActivity: ObservableField<Activity?> = ObservableField(),
-    val appOpenAd: ObservableField<d4.b_2?> = ObservableField(),
+    val appOpenAd: ObservableField<AppOpenAd?> = ObservableField(),
 ) {
     /**
      * Overridden so the text reads State(...) instead of the data class name.

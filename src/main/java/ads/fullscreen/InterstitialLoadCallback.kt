@@ -1,19 +1,19 @@
 package ads.fullscreen
 
-import b4.m_2
-import m4.a_2
-import m4.b_2
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-class InterstitialLoadCallback(private val interstitial: InterstitialManager) : b_2() {
+class InterstitialLoadCallback(private val interstitial: InterstitialManager) : InterstitialAdLoadCallback() {
 
     /**
      * Clearing on failure keeps show() a no-op until a later load succeeds.
      */
-    override fun onAdFailedToLoad(adError: m_2) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         interstitial.interstitialAd = null
     }
 
-    override fun onAdLoaded(interstitialAd: a_2) {
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
         interstitial.interstitialAd = interstitialAd
     }
 }

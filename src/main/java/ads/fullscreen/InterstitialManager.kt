@@ -3,11 +3,11 @@ package ads.fullscreen
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.brivotra.mods.lucky.R
-import m4.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class InterstitialManager(val context: Context) {
 
-    var interstitialAd: a_2? = null
+    var interstitialAd: InterstitialAd? = null
     /**
      * Built on first access and then shared by every reload AdTask starts.
      */
@@ -23,6 +23,6 @@ class InterstitialManager(val context: Context) {
 
     // The first load; AdTask loads again after each show.
     init {
-        m4.a_2.load(context, context.getString(R.string.inter), adRequest.value, InterstitialLoadCallback(this))
+        InterstitialAd.load(context, context.getString(R.string.inter), adRequest.value, InterstitialLoadCallback(this))
     }
 }

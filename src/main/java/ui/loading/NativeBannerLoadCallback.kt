@@ -1,22 +1,22 @@
 package ui.loading
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import b4.c_2
-import b4.m_2
 import com.brivotra.mods.lucky.core.ads.nativead.NativeBannerDialogView
 import com.brivotra.mods.lucky.core.ads.nativead.NativeBannerView
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import share.ShareUtils.setVisible
 
 /**
  * kind 0 expects a NativeBannerDialogView container and any other kind a NativeBannerView; a
  * mismatched container throws ClassCastException.
  */
-class NativeBannerLoadCallback(private val container: ConstraintLayout, private val kind: Int) : c_2() {
+class NativeBannerLoadCallback(private val container: ConstraintLayout, private val kind: Int) : AdListener() {
 
     /**
      * On failure the progress bar is hidden, yet adView is still made visible.
      */
-    override fun onAdFailedToLoad(adError: m_2) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         when (kind) {
             0 -> (container as NativeBannerDialogView).run {
                 // Only the dialog variant clears state.loading here.

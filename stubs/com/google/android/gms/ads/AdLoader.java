@@ -6,15 +6,12 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.MainThread;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import b4.c_2;
-import b4.m_2;
-
 public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
-    private final c_2 adListener;
+    private final AdListener adListener;
 
-    AdLoader(String adUnitId, NativeAd.OnNativeAdLoadedListener nativeListener, c_2 adListener) {
+    AdLoader(String adUnitId, NativeAd.OnNativeAdLoadedListener nativeListener, AdListener adListener) {
         this.adUnitId = adUnitId;
         this.nativeListener = nativeListener;
         this.adListener = adListener;
@@ -23,7 +20,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         MainThread.post(() -> {
             if (MainThread.isBlank(adUnitId)) {
-                if (adListener != null) adListener.onAdFailedToLoad(new m_2(1, "Invalid ad unit id."));
+                if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id."));
                 return;
             }
             if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId));
@@ -34,7 +31,7 @@ public class AdLoader {
     public static class Builder {
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeListener;
-        private c_2 adListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
@@ -45,7 +42,7 @@ public class AdLoader {
             return this;
         }
 
-        public Builder withAdListener(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }

@@ -9,6 +9,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import com.brivotra.mods.lucky.R
+import com.google.android.gms.ads.appopen.AppOpenAd
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 
@@ -44,7 +45,7 @@ class AppOpenManagerImpl(private val application: Application) : Application.Act
     }
 
     fun loadAd() {
-        d4.b_2.load(application, application.getString(R.string.app_open), AdRequestFactory(), AppOpenLoadCallback(this))
+        AppOpenAd.load(application, application.getString(R.string.app_open), AdRequestFactory(), AppOpenLoadCallback(this))
     }
 
     /** Shows the stored ad; with none (or no activity, or one already showing) the show ends at once. */

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.ads.AdView
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.brivotra.mods.lucky.R
 import com.brivotra.mods.lucky.core.ads.AppOpenManagerImpl
-import ads.BannerAdView
 import analytics.AnalyticsLogger
 import app.binding.MainBinding
 import base.BaseActivity
@@ -33,7 +33,7 @@ class MainActivity : BaseActivity(0) {
     @Inject
     lateinit var analyticsManager: AnalyticsLogger
 
-    lateinit var adView: BannerAdView
+    lateinit var adView: AdView
 
     override fun onBackPressed() {
         // True only when the fragment in the container has entries on its child back stack. A
@@ -76,7 +76,7 @@ class MainActivity : BaseActivity(0) {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        adView = BannerAdView(this)
+        adView = AdView(this)
         binding.adContainer.addView(adView)
 
         binding.adContainer.viewTreeObserver.addOnGlobalLayoutListener(

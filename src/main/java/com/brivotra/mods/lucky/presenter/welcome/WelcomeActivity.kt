@@ -3,8 +3,8 @@ package com.brivotra.mods.lucky.presenter.welcome
 import android.os.Bundle
 import android.os.RemoteException
 import androidx.activity.viewModels
-import b4.u_2
 import base.BaseActivity
+import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.internal.ads.zzbci
 import com.google.android.gms.internal.ads.zzbdz
 import com.google.android.gms.internal.ads.zzbou
@@ -97,7 +97,7 @@ class WelcomeActivity : BaseActivity(4) {
 					return
 				}
 				if (settingManager.c) {
-					listener.a(settingManager.d())
+					listener.onInitializationComplete(settingManager.d())
 					return
 				}
 				settingManager.b = true
@@ -108,10 +108,11 @@ class WelcomeActivity : BaseActivity(4) {
 					settingManager.c(activity)
 					(settingManager.f as k1_2).zzs(s2_2(settingManager))
 					(settingManager.f as k1_2).zzo(zzbou())
-					val requestConfiguration = settingManager.h as u_2
+					val requestConfiguration = settingManager.h as RequestConfiguration
 					// -1 means unset, so the configuration is sent only when at least one value is
 					// set.
-					if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+					if (requestConfiguration.tagForChildDirectedTreatment != -1 ||
+						requestConfiguration.tagForUnderAgeOfConsent != -1) {
 						try {
 							(settingManager.f as k1_2).zzu(h3_2(requestConfiguration))
 						} catch (e : RemoteException) {

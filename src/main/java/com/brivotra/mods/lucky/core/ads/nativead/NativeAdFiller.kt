@@ -4,8 +4,8 @@ import ads.fullscreen.AdRequestFactory
 import android.content.Context
 import android.view.View
 import app.binding.NativeAdBaseBinding
-import b4.c_2
 import com.brivotra.mods.lucky.R
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * Loads a native ad into the binding's views: on success the assets are filled, the progress
  * bar hides and the ad view shows; failures go to [listener].
  */
-internal fun NativeAdBaseBinding.loadNativeAd(context: Context, listener: c_2, onLoaded: () -> Unit) {
+internal fun NativeAdBaseBinding.loadNativeAd(context: Context, listener: AdListener, onLoaded: () -> Unit) {
     AdLoader.Builder(context, context.getString(R.string.native_ad))
         .forNativeAd { ad -> fill(ad); onLoaded() }
         .withAdListener(listener)

@@ -3,7 +3,7 @@ package com.brivotra.mods.lucky.core.ads.nativead
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import b4.m_2
+import com.google.android.gms.ads.LoadAdError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -37,7 +37,7 @@ class NativeBannerTest {
     fun failedLoadStillShowsTheAdViewAndEndsTheDialogsLoading() {
         val dialog = NativeBannerDialogView(context)
         assertEquals(true, dialog.state.loading.get())
-        NativeBannerLoadCallback(dialog, 0).onAdFailedToLoad(m_2(3, "No fill"))
+        NativeBannerLoadCallback(dialog, 0).onAdFailedToLoad(LoadAdError(3, "No fill"))
         assertEquals(false, dialog.state.loading.get())
         assertEquals(View.GONE, dialog.binding.progressBar.visibility)
         assertEquals(View.VISIBLE, dialog.binding.adView.visibility)

@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads' InitializationStatus (no mediation adapters, so it carries nothing).
-package j4;
+package com.google.android.gms.ads.initialization;
 
-public class InitStatus {
+public class InitializationStatus {
 }

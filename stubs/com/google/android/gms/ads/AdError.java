@@ -1,11 +1,11 @@
 // Stands in for Google Mobile Ads' AdError (code and message).
-package b4;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
     private final int code;
     private final String message;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,23 +1,18 @@
-// Stands in for Google Mobile Ads' AdView (the banner), under the name MainActivity uses.
-package ads;
+// Stands in for Google Mobile Ads' AdView (the banner).
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.internal.MainThread;
 
-import b4.c_2;
-import b4.m_2;
-
-public class BannerAdView extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
-    private c_2 adListener;
+    private AdListener adListener;
     private boolean destroyed;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -37,7 +32,7 @@ public class BannerAdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -48,7 +43,7 @@ public class BannerAdView extends FrameLayout {
         MainThread.post(() -> {
             if (destroyed || adListener == null) return;
             if (MainThread.isBlank(adUnitId)) {
-                adListener.onAdFailedToLoad(new m_2(1, "Invalid ad unit id."));
+                adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id."));
             } else {
                 adListener.onAdLoaded();
             }
