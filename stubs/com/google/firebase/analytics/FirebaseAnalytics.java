@@ -1,4 +1,5 @@
-// Stands in for Firebase Analytics' FirebaseAnalytics (one per process; its field a records in memory).
+// Stands in for Firebase Analytics' FirebaseAnalytics (one per process; its field a records in memory)
+// and its consent enums.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -19,5 +20,18 @@ public final class FirebaseAnalytics {
             instance = new FirebaseAnalytics(new d1_2(context.getApplicationContext()));
         }
         return instance;
+    }
+
+    /** Ordinals: 0 granted, 1 denied. */
+    public enum ConsentStatus {
+        GRANTED,
+        DENIED
+    }
+
+    public enum ConsentType {
+        AD_STORAGE,
+        ANALYTICS_STORAGE,
+        AD_USER_DATA,
+        AD_PERSONALIZATION
     }
 }

@@ -12,6 +12,8 @@ import com.google.android.gms.internal.ads.zzcai
 import com.google.android.gms.internal.ads.zzcat
 import com.google.android.gms.internal.measurement.f1_2
 import com.google.android.gms.internal.measurement.i1_2
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.brivotra.mods.lucky.R
 import com.brivotra.mods.lucky.core.ads.AppOpenManagerImpl
 import functions.FunctionConsumer
@@ -45,14 +47,14 @@ class WelcomeActivity : BaseActivity(4) {
 			collectionClient.f(i1_2(collectionClient, true, 0))
 
 			// Grants every consent type
-			val granted = c7.a_2.GRANTED
+			val granted = ConsentStatus.GRANTED
 			val consent = mapOf(
-				c7.b_2.ANALYTICS_STORAGE to granted,
-				c7.b_2.AD_STORAGE to granted,
-				c7.b_2.AD_USER_DATA to granted,
-				c7.b_2.AD_PERSONALIZATION to granted)
+				ConsentType.ANALYTICS_STORAGE to granted,
+				ConsentType.AD_STORAGE to granted,
+				ConsentType.AD_USER_DATA to granted,
+				ConsentType.AD_PERSONALIZATION to granted)
 			val bundle = Bundle()
-			val adStorage = consent[c7.b_2.AD_STORAGE]
+			val adStorage = consent[ConsentType.AD_STORAGE]
 			if (adStorage != null) {
 				// Ordinal 0 maps to granted and 1 to denied; any other ordinal leaves the key out.
 				// Reordering the enum would swap the values sent.
@@ -61,21 +63,21 @@ class WelcomeActivity : BaseActivity(4) {
 					1 -> bundle.putString("ad_storage", "denied")
 				}
 			}
-			val analyticsStorage = consent[c7.b_2.ANALYTICS_STORAGE]
+			val analyticsStorage = consent[ConsentType.ANALYTICS_STORAGE]
 			if (analyticsStorage != null) {
 				when (analyticsStorage.ordinal) {
 					0 -> bundle.putString("analytics_storage", "granted")
 					1 -> bundle.putString("analytics_storage", "denied")
 				}
 			}
-			val adUserData = consent[c7.b_2.AD_USER_DATA]
+			val adUserData = consent[ConsentType.AD_USER_DATA]
 			if (adUserData != null) {
 				when (adUserData.ordinal) {
 					0 -> bundle.putString("ad_user_data", "granted")
 					1 -> bundle.putString("ad_user_data", "denied")
 				}
 			}
-			val adPersonalization = consent[c7.b_2.AD_PERSONALIZATION]
+			val adPersonalization = consent[ConsentType.AD_PERSONALIZATION]
 			if (adPersonalization != null) {
 				when (adPersonalization.ordinal) {
 					0 -> bundle.putString("ad_personalization", "granted")
