@@ -1,6 +1,6 @@
 package lambdas
 
-import app.share.ShareViewModel
+import app.share.ModsAdapter
 import app.tnt.ui.TntFragmentCallback
 import com.brivotra.mods.lucky.presenter.main.tnt.TNTFragment
 
@@ -9,5 +9,5 @@ import com.brivotra.mods.lucky.presenter.main.tnt.TNTFragment
  */
 class LazyProvider(val target: Any, val kind: Int) : () -> Any {
 
-    override fun invoke(): Any = ShareViewModel(TntFragmentCallback(target as TNTFragment, 1))
+    override fun invoke(): Any = ModsAdapter(TntFragmentCallback(target as TNTFragment, 1))
 }

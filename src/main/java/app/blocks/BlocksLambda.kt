@@ -3,7 +3,7 @@ package app.blocks
 import android.app.AlertDialog
 import bundle.BundleUtils
 import app.callbacks.PromptAction
-import app.share.ShareViewModel
+import app.share.ModsAdapter
 import app.util.UiUtils
 import com.data.model.ModsDO
 import com.brivotra.mods.lucky.presenter.main.blocks.BlocksFragment

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.DownloadButtonBaseBinding
 import app.binding.FriendItemBinding
 import app.binding.SelectableFriendBinding
-import app.share.ShareViewModel
+import app.share.ModsAdapter
 import details.adapter.ModDetailsAdapter
 import androidx.recyclerview.widget.ListAdapter
 
@@ -17,7 +17,7 @@ class FriendItemClickListener(
 ) : View.OnClickListener {
     /**
      * Binding and adapter must match the type: 0 needs FriendItemBinding and FriendsAdapter, 1
-     * SelectableFriendBinding and ShareViewModel, anything else DownloadButtonBaseBinding and
+     * SelectableFriendBinding and ModsAdapter, anything else DownloadButtonBaseBinding and
      * ModDetailsAdapter, or the casts throw ClassCastException.
      */
     override fun onClick(v: android.view.View?) {
@@ -33,7 +33,7 @@ class FriendItemClickListener(
             }
             1 ->{
                 var binding = this.binding as SelectableFriendBinding
-                var adapter = this.adapter as ShareViewModel
+                var adapter = this.adapter as ModsAdapter
                 var item = binding.item
                 item?.let {
                     adapter.onItemClicked(it)

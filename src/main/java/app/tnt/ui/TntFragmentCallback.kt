@@ -2,7 +2,7 @@ package app.tnt.ui
 
 import actions.ActionCallback
 import android.app.AlertDialog
-import app.share.ShareViewModel
+import app.share.ModsAdapter
 import app.util.UiUtils
 import bundle.BundleUtils
 import com.data.model.ModsDO
@@ -32,7 +32,7 @@ class TntFragmentCallback(val fragment: TNTFragment, val value: Int) : Function1
 
             else -> {
                 val list = p1 as List<*>
-                (fragment.adapter.value as ShareViewModel).setItems(list)
+                (fragment.adapter.value as ModsAdapter).setItems(list)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsLogger
-import app.share.ShareViewModel
+import app.share.ModsAdapter
 import app.blocks.BlocksLambda
 import callbacks.CallbackLambda
 import app.binding.BlocksBinding
@@ -22,7 +22,7 @@ class BlocksFragment : BaseBlocksFragment() {
     /**
      * Lazy, so this fragment keeps one adapter and reuses it when the view is recreated.
      */
-    val adapter: ShareViewModel by lazy { ShareViewModel(BlocksLambda(this, 1)) }
+    val adapter: ModsAdapter by lazy { ModsAdapter(BlocksLambda(this, 1)) }
 
     @Inject
     lateinit var analyticsManager: AnalyticsLogger

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding.RaceBinding
 import app.race.ui.BaseRaceFragment
-import app.share.ShareViewModel
+import app.share.ModsAdapter
 import com.data.model.ModsDO
 import callbacks.CallbackLambda
 import com.brivotra.mods.lucky.R
@@ -28,10 +28,9 @@ class RaceFragment : BaseRaceFragment() {
     val viewModel: RaceViewModel by viewModels()
 
     /**
-     * Despite its type name, this object serves as the RecyclerView adapter. It is built lazily so
-     * the click lambda can reach findNavController.
+     * The RecyclerView adapter. It is built lazily so the click lambda can reach findNavController.
      */
-    private val adapter: ShareViewModel by lazy { raceShareLambda() }
+    private val adapter: ModsAdapter by lazy { raceShareLambda() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,8 +64,8 @@ class RaceFragment : BaseRaceFragment() {
         return view.root
     }
 
-    private fun raceShareLambda(): ShareViewModel {
-        return ShareViewModel(onItemClicked = { item: ModsDO ->
+    private fun raceShareLambda(): ModsAdapter {
+        return ModsAdapter(onItemClicked = { item: ModsDO ->
             run {
                 val action =
                     RaceFragmentDirections.actionMainFragmentsPagerFragmentToShareFragment(item)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.share.ShareViewModel as ModsAdapter
+import app.share.ModsAdapter
 import callbacks.CallbackLambda
 import app.binding.TntListBaseBinding
 import app.binding.TntBinding as TntListBaseBindingImpl

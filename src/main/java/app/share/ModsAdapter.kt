@@ -16,8 +16,8 @@ import com.data.model.ModsDO
  * The mods list adapter of the TNT, Blocks and Race tabs: one mods_list_item row per mod; a tapped
  * row goes to [onItemClicked] with its mod.
  */
-class ShareViewModel(val onItemClicked: (ModsDO) -> Unit) :
-    ListAdapter<ModsDO, ShareViewModel.ModViewHolder>(ModsDiff) {
+class ModsAdapter(val onItemClicked: (ModsDO) -> Unit) :
+    ListAdapter<ModsDO, ModsAdapter.ModViewHolder>(ModsDiff) {
 
     class ModViewHolder(val binding: ModsListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
