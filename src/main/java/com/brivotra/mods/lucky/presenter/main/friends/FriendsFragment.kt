@@ -30,7 +30,7 @@ class FriendsFragment : BaseFriendsFragment() {
      * Created on first use in onCreateView and kept for the fragment's lifetime. This is the same
      * instance that onViewCreated fills, because onCreateView runs first.
      */
-    private val adapter: FriendsAdapter by lazy { friendsShareLambda() }
+    private val adapter: FriendsAdapter by lazy { createAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -77,7 +77,7 @@ class FriendsFragment : BaseFriendsFragment() {
         return view.root
     }
 
-    private fun friendsShareLambda(): FriendsAdapter {
+    private fun createAdapter(): FriendsAdapter {
         // Rows open their app's store page; the footer shares this app's store link.
         return FriendsShareLambda(this, 1)() as FriendsAdapter
     }

@@ -30,7 +30,7 @@ class RaceFragment : BaseRaceFragment() {
     /**
      * The RecyclerView adapter. It is built lazily so the click lambda can reach findNavController.
      */
-    private val adapter: ModsAdapter by lazy { raceShareLambda() }
+    private val adapter: ModsAdapter by lazy { createAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,11 +64,11 @@ class RaceFragment : BaseRaceFragment() {
         return view.root
     }
 
-    private fun raceShareLambda(): ModsAdapter {
+    private fun createAdapter(): ModsAdapter {
         return ModsAdapter(onItemClicked = { item: ModsDO ->
             run {
                 val action =
-                    RaceFragmentDirections.actionMainFragmentsPagerFragmentToShareFragment(item)
+                    RaceFragmentDirections.actionRaceFragmentToModDetailsFragment(item)
                 findNavController().navigate(action)
             }
         })

@@ -11,7 +11,7 @@ import details.adapter.ModDetailsArgs
  */
 class RaceFragmentDirections private constructor() {
 
-    private data class ActionMainFragmentsPagerFragmentToShareFragment(val mod: ModsDO) : NavDirections {
+    private data class ActionRaceFragmentToModDetailsFragment(val mod: ModsDO) : NavDirections {
         override val actionId: Int = R.id.action_raceFragment_to_modDetailsFragment
 
         override val arguments: Bundle
@@ -19,7 +19,7 @@ class RaceFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionMainFragmentsPagerFragmentToShareFragment(mod: ModsDO): NavDirections =
-            ActionMainFragmentsPagerFragmentToShareFragment(mod)
+        fun actionRaceFragmentToModDetailsFragment(mod: ModsDO): NavDirections =
+            ActionRaceFragmentToModDetailsFragment(mod)
     }
 }

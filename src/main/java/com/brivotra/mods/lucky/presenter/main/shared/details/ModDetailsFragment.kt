@@ -29,7 +29,7 @@ class ModDetailsFragment : BaseModDetailsFragment() {
 
     val viewModel: ModDetailsViewModel by viewModels()
 
-    val adapter: ModDetailsAdapter by lazy { friendsShareLambda() }
+    val adapter: ModDetailsAdapter by lazy { createAdapter() }
 
     /**
      * Read lazily from the fragment arguments. It must not be touched before the fragment is
@@ -76,7 +76,7 @@ class ModDetailsFragment : BaseModDetailsFragment() {
         return view.root
     }
 
-    private fun friendsShareLambda(): ModDetailsAdapter {
+    private fun createAdapter(): ModDetailsAdapter {
         // Next shows the download list; a download opens the download prompt for its url.
         return ModDetailsNextLambda(this, 1)() as ModDetailsAdapter
     }
