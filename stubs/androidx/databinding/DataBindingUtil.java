@@ -33,10 +33,10 @@ public class DataBindingUtil {
     }
 
     private static ViewDataBinding bind(View root, int layoutId) {
-        ViewDataBinding binding = sMapper.b(root, layoutId);
+        ViewDataBinding binding = sMapper.getDataBinder(root, layoutId);
         if (binding == null) {
             for (DataBinderMapper dependency : sMapper.collectDependencies()) {
-                binding = dependency.b(root, layoutId);
+                binding = dependency.getDataBinder(root, layoutId);
                 if (binding != null) {
                     break;
                 }

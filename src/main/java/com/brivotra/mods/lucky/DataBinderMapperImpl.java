@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // The capacity of 26 equals the number of entries below. The codes run densely from 1 to
-        // 26 to match the switch in b.
+        // 26 to match the switch in getDataBinder.
         SparseIntArray sparseIntArray = new SparseIntArray(26);
         layoutIdToCode = sparseIntArray;
         sparseIntArray.put(R.layout.activity_main, 1);
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown key, so code <= 0 means the layout is not
         // one of these.
         int code = layoutIdToCode.get(layoutId);
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // An empty array yields null without checking any tag.
         if (views.length == 0) {
             return null;

@@ -67,9 +67,9 @@ class DataBinderMapperImplTest {
         val mapper = DataBinderMapperImpl()
         val root = inflater.inflate(R.layout.friends_header_item, null)
         root.tag = "layout/friends_item_0"
-        val refused = assertThrows(IllegalArgumentException::class.java) { mapper.b(root, R.layout.friends_header_item) }
+        val refused = assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(root, R.layout.friends_header_item) }
         assertEquals("The tag for friends_header_item is invalid. Received: layout/friends_item_0", refused.message)
         root.tag = null
-        assertThrows(RuntimeException::class.java) { mapper.b(root, R.layout.friends_header_item) }
+        assertThrows(RuntimeException::class.java) { mapper.getDataBinder(root, R.layout.friends_header_item) }
     }
 }
