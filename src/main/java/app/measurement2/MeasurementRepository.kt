@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 /**
- * Exposes each suspending call of the wrapped manager as a y6.a_2, so callers need not be
+ * Exposes each suspending call of the wrapped manager as a ListenableFuture, so callers need not be
  * coroutines.
  */
 class MeasurementRepository(mMeasurementManager: MeasurementManager) {

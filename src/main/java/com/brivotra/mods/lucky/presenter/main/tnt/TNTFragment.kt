@@ -17,7 +17,7 @@ import app.tnt.ui.TntFragmentCallback
 import com.brivotra.mods.lucky.R
 
 /**
- * Screen listing TNT mods. analyticsManager is lateinit, so it must be set before x runs or the
+ * Screen listing TNT mods. analyticsManager is lateinit, so it must be set before onCreate or the
  * access throws.
  */
 class TNTFragment : BaseTntFragment() {
@@ -32,7 +32,7 @@ class TNTFragment : BaseTntFragment() {
 
 	
 	/**
-	 * Q is set before subscribing. The subscription goes into disposables so it is released along
+	 * super.onStart() runs first. The subscription goes into disposables so it is released along
 	 * with them.
 	 */
 	override fun onStart() {
