@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotra.mods.lucky.R;
 
 import details.adapter.DownloadItem;
-import util.CoroutineFutureKt;
 
 /**
  * Shows item.title in statusText. downloadButton is exposed but never bound.
@@ -74,7 +74,7 @@ public final class DownloadButtonBinding extends DownloadButtonBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CoroutineFutureKt.setText(this.statusText, itemTitle);
+            TextViewBindingAdapter.setText(this.statusText, itemTitle);
         }
     }
     @Override

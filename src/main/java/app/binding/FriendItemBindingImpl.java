@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotra.mods.lucky.R;
 
 import app.friends.ui.Item;
-import util.CoroutineFutureKt;
 
 /**
  * Binding of friends_item: the root is the clickable itemLayout, name shows item.name and the
@@ -51,7 +51,7 @@ public final class FriendItemBindingImpl extends FriendItemBinding {
         }
         Item item = this.item;
         if ((flags & 0x3L) != 0) {
-            CoroutineFutureKt.setText(this.name, item != null ? item.getName() : null);
+            TextViewBindingAdapter.setText(this.name, item != null ? item.getName() : null);
         }
     }
 

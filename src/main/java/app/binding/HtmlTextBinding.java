@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotra.mods.lucky.R;
 
 import details.adapter.DescriptionItem;
-import util.CoroutineFutureKt;
 
 /**
  * Shows item.description as HTML in textView. Bit 0x1 means item changed, and bit 0x2 is the
@@ -69,7 +69,7 @@ public final class HtmlTextBinding extends HtmlTextBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CoroutineFutureKt.setText(this.textView, descriptionFormattedText);
+            TextViewBindingAdapter.setText(this.textView, descriptionFormattedText);
         }
     }
     @Override

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotra.mods.lucky.R;
 
 import details.adapter.TitleItem;
 
-import util.CoroutineFutureKt;
 
 /**
  * Binding of mod_details_title_item: the root, slot 0, is the row's only view.
@@ -43,7 +43,7 @@ public final class ModDetailsTitleItemBinding extends TitleItemBinding {
         TitleItem item = this.mItem;
         // Bit 0x2 is the first pass, 0x1 a new item.
         if ((dirtyFlags & 0x3L) != 0) {
-            CoroutineFutureKt.setText(this.title, item != null ? item.getTitle() : null);
+            TextViewBindingAdapter.setText(this.title, item != null ? item.getTitle() : null);
         }
     }
 

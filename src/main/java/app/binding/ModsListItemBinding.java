@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotra.mods.lucky.R;
 import com.data.model.ModsDO;
 
-import util.CoroutineFutureKt;
 
 /**
  * Binding of mods_list_item: title shows item.name, the image keeps its placeholder. Dirty bits:
@@ -52,7 +52,7 @@ public final class ModsListItemBinding extends SelectableFriendBinding {
         }
         ModsDO item = this.mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            CoroutineFutureKt.setText(this.title, item != null ? item.getName() : null);
+            TextViewBindingAdapter.setText(this.title, item != null ? item.getName() : null);
         }
     }
 

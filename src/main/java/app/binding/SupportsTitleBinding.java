@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.brivotra.mods.lucky.R;
 
 import details.adapter.HeaderItem;
-import util.CoroutineFutureKt;
 
 /**
  * Formats item.supports into the R.string.supports_title template and shows the result in
@@ -68,7 +68,7 @@ public final class SupportsTitleBinding extends SupportsTitleBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CoroutineFutureKt.setText(this.textView, itemSupports);
+            TextViewBindingAdapter.setText(this.textView, itemSupports);
         }
     }
     @Override

@@ -1,13 +1,12 @@
-// Stands in for the data-binding adapters library (not served): TextViewBindingAdapter.setText,
-// under the name the bindings call.
-package util;
+// Stands in for the data-binding adapters library (not served): TextViewBindingAdapter.setText.
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-public final class CoroutineFutureKt {
-    private CoroutineFutureKt() {
+public final class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
     }
 
     /** Sets the text unless the view already shows it (null and empty count as the same). */
