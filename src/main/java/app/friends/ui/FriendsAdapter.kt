@@ -35,7 +35,7 @@ class FriendsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
 
-        var item = getItem(position) as FriendsListItem
+        var item = getItem(position)
         if (item is FooterItem) {
             return R.layout.friends_share_item
         } else if (item is Item) {
@@ -52,7 +52,7 @@ class FriendsAdapter(
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         var viewHolder = holder as BaseFriendViewHolder
-        var item = getItem(position) as FriendsListItem
+        var item = getItem(position)
         // Only friend rows carry data; footer and header rows just get the cast that checks their
         // holder type.
         if (item is Item) {
